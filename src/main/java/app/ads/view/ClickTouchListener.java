@@ -1,0 +1,45 @@
+package app.ads.view;
+
+import app.ad.protocol.AdMessage;
+import app.ad.protocol.view.Ad;
+import app.ad.protocol.view.TouchFilter;
+
+import android.view.MotionEvent;
+
+class ClickTouchListener implements TouchFilter {
+
+	final Adapters adView;
+
+	final Ad clickableView;
+
+	final AdMessage clickInfo;
+
+	ClickTouchListener(Adapters banner, Ad bannerAdView, AdMessage msg) {
+
+		this.adView = banner;
+
+		this.clickableView = bannerAdView;
+
+		this.clickInfo = msg;
+	}
+
+	@Override
+	public boolean onTouch(MotionEvent event) {
+		// A click counts only for an unblocked, clickable Ad touched at non-negative coordinates;
+		// instanceof also rejects a null view.
+		boolean hasClick = clickableView instanceof Ad
+				&& !clickableView.isClickBlocked() && clickableView.isClickable()
+				&& event.getX() >= 0 && event.getY() >= 0;
+		boolean hasClickInfo = clickInfo != null;
+		if (hasClickInfo && hasClick &&!adView.hasTouch)
+		{
+			Adapters.onAdClicked(adView, clickInfo);
+			if(clickInfo.getClickUrl()!= null && clickInfo.getClickUrl().length()>0)
+			{
+				clickableView.openClickUrl(clickInfo.getClickUrl());
+			}
+		}
+		// Always returns false, so the touch is never consumed.
+		return false;
+	}
+}

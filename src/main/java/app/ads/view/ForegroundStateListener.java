@@ -1,0 +1,20 @@
+package app.ads.view;
+
+import app.ad.protocol.state.StateObserver;
+
+class ForegroundStateListener implements StateObserver {
+
+	final Adapters adView;
+
+	ForegroundStateListener(Adapters banner) {
+		this.adView = banner;
+	}
+
+	@Override
+	public void onStateChanged(Object state) {
+		// Non-Boolean states are ignored, keeping the previous appForeground value.
+		if (state instanceof Boolean) {
+			adView.appForeground = (Boolean) state;
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package app.ads.view;
+
+import app.ad.protocol.AdError;
+import app.ad.protocol.AdLog;
+import app.ad.protocol.AdMessage;
+import app.ad.protocol.AdResultListener;
+
+/**
+ * MRAID 형식의 광고인 경우에 대한 리스너.
+ */
+
+class MraidBannerListener extends AdResultListener {
+
+    final Adapters adView;
+
+    MraidBannerListener(Adapters banner) {
+
+        this.adView = banner;
+    }
+
+    @Override
+    public void onAdReceived(AdMessage msg) {
+        // A null message and an invalid MRAID banner both end in the same NOAD report, so callers
+        // cannot tell them apart.
+        if (msg == null) {
+            adView.reportError(AdError.AD_DOWNLOAD_ERROR_NOAD,
+                    AdError.AD_DOWNLOAD_ERROR_NOAD.toString());
+        } else {
+            // Only messages passing the MRAID check reach showMraidBanner.
+            if (Adapters.isInvalidMraidBanner(adView, msg)) {
+                AdLog.warn("AdView", "Invalid Mraid Banner Ad");
+                adView.reportError(AdError.AD_DOWNLOAD_ERROR_NOAD,
+                        AdError.AD_DOWNLOAD_ERROR_NOAD.toString());
+            } else {
+                // MRAID 광고 생성 및 시작
+                Adapters.showMraidBanner(adView, msg);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.elvoro.habit.main;
+
+import com.elvoro.view.lib.calendar.OnPageSwipeListener;
+
+class CalendarRightListener implements OnPageSwipeListener {
+	CalendarRightListener(CalendarAct calendarAct) {
+		activity = calendarAct;
+	}
+
+	/**
+	 * Swaps in the right page's days before the reload, so loadData queries the new date range.
+	 */
+	public void onPageChanged(int i) {
+		activity.calendars = activity.calendarView.getRightCalendarList();
+		activity.scheduleReload();
+	}
+
+	final CalendarAct activity;
+}

@@ -1,0 +1,24 @@
+package com.elvoro.habit.view;
+
+import android.content.DialogInterface;
+
+/**
+ * Sets priority 3, shown as high, then reloads the row.
+ */
+class SetHighPriorityListener implements DialogInterface.OnClickListener 
+{
+	final HabitEditAct activity;
+	
+	SetHighPriorityListener(HabitEditAct activity) 
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which)
+	{
+		activity.priority = 3;
+		
+		activity.scheduleReload();
+	}
+}

@@ -1,0 +1,24 @@
+package com.elvoro.habit.view;
+
+import android.content.DialogInterface;
+
+/**
+ * Sets priority 2, shown as mid, then reloads the row.
+ */
+class SetMidPriorityListener implements DialogInterface.OnClickListener 
+{
+	final HabitEditAct activity;
+	
+	SetMidPriorityListener(HabitEditAct activity) 
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which)
+	{
+		activity.priority = 2;
+		
+		activity.scheduleReload();
+	}
+}

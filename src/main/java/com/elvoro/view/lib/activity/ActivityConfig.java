@@ -1,0 +1,63 @@
+package com.elvoro.view.lib.activity;
+
+import android.content.Context;
+
+import com.elvoro.view.lib.LayoutResources;
+
+/**
+ * Read once by SimpleActivity.onCreate. Header and footer stay null unless a constructor with
+ * texts is used, and null for both means the plain layout is shown.
+ */
+public class ActivityConfig {
+    private String headerText;
+    private String footerText;
+    private int layoutId;
+    private boolean homeUpEnabled;
+
+    public ActivityConfig(boolean homeUpEnabled, int layoutId){
+        this.homeUpEnabled = homeUpEnabled;
+        this.layoutId = layoutId;
+    }
+
+    public ActivityConfig(boolean homeUpEnabled, Context ctx, String headerResourceKey, String footerResourceKey){
+        this.homeUpEnabled = homeUpEnabled;
+        // Constructors without a layoutId fall back to googlemap_template.
+        this.layoutId = LayoutResources.googlemap_template;
+        // The keys are stored as given and passed to LayoutHelper.createLayout as header and
+        // footer text.
+        this.headerText = headerResourceKey;
+        this.footerText = footerResourceKey;
+    }
+
+    public ActivityConfig(boolean homeUpEnabled){
+        this.layoutId = LayoutResources.googlemap_template;
+        this.homeUpEnabled = homeUpEnabled;
+    }
+
+    public ActivityConfig(boolean homeUpEnabled, int layoutId, Context ctx, String headerResourceKey, String footerResourceKey){
+        this.homeUpEnabled = homeUpEnabled;
+        this.layoutId = layoutId;
+        this.headerText = headerResourceKey;
+        this.footerText = footerResourceKey;
+    }
+
+    public String getHeaderText() {
+        return headerText;
+    }
+    public void setLayoutId(int layoutId) {
+        this.layoutId = layoutId;
+    }
+    public void setHomeUpEnabled(boolean homeUpEnabled) {
+        this.homeUpEnabled = homeUpEnabled;
+    }
+    public String getFooterText() {
+        return footerText;
+    }
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    public boolean isHomeUpEnabled() {
+        return homeUpEnabled;
+    }
+}

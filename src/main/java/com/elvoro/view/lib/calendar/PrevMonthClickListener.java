@@ -1,0 +1,20 @@
+package com.elvoro.view.lib.calendar;
+
+import android.view.View;
+
+class PrevMonthClickListener implements android.view.View.OnClickListener{
+
+		final CalendarView calendarView;
+		PrevMonthClickListener(CalendarView calendarView) {
+			this.calendarView = calendarView;
+		}
+		
+		@Override
+		public void onClick(View v) {
+			 // Does nothing without a rightListener; passes 0, where the next-month button passes
+			 // 1.
+			 if(calendarView.rightListener != null){
+				 calendarView.rightListener.onNavigateRight(0);
+			 }
+		}
+}

@@ -1,0 +1,17 @@
+package com.elvoro.view.lib.calendar;
+
+class RightNavigateListener implements OnNavigateRightListener {
+	
+	final CalendarActivity activity;
+	
+	RightNavigateListener(CalendarActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onNavigateRight(int month) {
+		// Swaps in the view's right-hand month list, then posts a full reload.
+		activity.calendarList = activity.calendarView.getRightCalendarList();
+		activity.sendReloadMessage();
+	}
+}
