@@ -6,9 +6,9 @@ import app.ad.protocol.view.AdLoadedListener;
 
 class AdLoadListener implements AdLoadedListener {
 
-	final Adapters adView;
+	final AdView adView;
 
-	AdLoadListener(Adapters banner) {
+	AdLoadListener(AdView banner) {
 		this.adView = banner;
 	}
 

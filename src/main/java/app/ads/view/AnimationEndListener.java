@@ -9,9 +9,9 @@ import android.view.animation.Animation;
  */
 class AnimationEndListener implements Animation.AnimationListener {
 
-	final Adapters adView;
+	final AdView adView;
 
-	AnimationEndListener(Adapters banner) {
+	AnimationEndListener(AdView banner) {
 		this.adView = banner;
 	}
 

@@ -1,19 +1,19 @@
 package app.ads.view;
 
-import app.ad.protocol.AdError;
+import app.ad.protocol.AdErrorCode;
 import app.ad.protocol.AdLog;
 import app.ad.protocol.state.StateObserver;
 
 class BatteryStateListener implements StateObserver {
 
-	final Adapters adView;
+	final AdView adView;
 
 	/**
 	 * Starts true, so the first good reading does not force refresh on.
 	 */
 	boolean lastBatteryState = true;
 
-	BatteryStateListener(Adapters banner) {
+	BatteryStateListener(AdView banner) {
 		this.adView = banner;
 	}
 
@@ -33,7 +33,7 @@ class BatteryStateListener implements StateObserver {
 			}
 		} else {
 			adView.bannerView.setRefreshEnabled(false);
-			adView.reportError(AdError.AD_DOWNLOAD_ERROR_FAILTODRAW,
+			adView.reportError(AdErrorCode.AD_DOWNLOAD_ERROR_FAILTODRAW,
 					"Battery Low, pause refresing ad.");
 		}
 		lastBatteryState = batteryOk;

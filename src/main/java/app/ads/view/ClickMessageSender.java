@@ -1,23 +1,23 @@
 package app.ads.view;
 
-import app.ad.protocol.AdMessage;
+import app.ad.protocol.AdItem;
 import app.ad.protocol.view.Ad;
 import app.ad.protocol.view.AdClickListener;
 
 class ClickMessageSender implements AdClickListener {
 
-	final Adapters adView;
+	final AdView adView;
 
-	final AdMessage message;
+	final AdItem message;
 
-	ClickMessageSender(Adapters banner, AdMessage msg) {
+	ClickMessageSender(AdView banner, AdItem msg) {
 		this.adView = banner;
 		this.message = msg;
 	}
 
 	@Override
 	public void onAdClick(Ad ad) {
-		// The click is posted to the handler as what 145, with the stored AdMessage as obj.
+		// The click is posted to the handler as what 145, with the stored AdItem as obj.
 		adView.handler.sendMessage(adView.handler.obtainMessage(
 				145, message));
 	}

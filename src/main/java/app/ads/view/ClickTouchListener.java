@@ -1,6 +1,6 @@
 package app.ads.view;
 
-import app.ad.protocol.AdMessage;
+import app.ad.protocol.AdItem;
 import app.ad.protocol.view.Ad;
 import app.ad.protocol.view.TouchFilter;
 
@@ -8,13 +8,13 @@ import android.view.MotionEvent;
 
 class ClickTouchListener implements TouchFilter {
 
-	final Adapters adView;
+	final AdView adView;
 
 	final Ad clickableView;
 
-	final AdMessage clickInfo;
+	final AdItem clickInfo;
 
-	ClickTouchListener(Adapters banner, Ad bannerAdView, AdMessage msg) {
+	ClickTouchListener(AdView banner, Ad bannerAdView, AdItem msg) {
 
 		this.adView = banner;
 
@@ -33,7 +33,7 @@ class ClickTouchListener implements TouchFilter {
 		boolean hasClickInfo = clickInfo != null;
 		if (hasClickInfo && hasClick &&!adView.hasTouch)
 		{
-			Adapters.onAdClicked(adView, clickInfo);
+			AdView.onAdClicked(adView, clickInfo);
 			if(clickInfo.getClickUrl()!= null && clickInfo.getClickUrl().length()>0)
 			{
 				clickableView.openClickUrl(clickInfo.getClickUrl());

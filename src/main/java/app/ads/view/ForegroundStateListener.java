@@ -4,9 +4,9 @@ import app.ad.protocol.state.StateObserver;
 
 class ForegroundStateListener implements StateObserver {
 
-	final Adapters adView;
+	final AdView adView;
 
-	ForegroundStateListener(Adapters banner) {
+	ForegroundStateListener(AdView banner) {
 		this.adView = banner;
 	}
 
@@ -14,7 +14,7 @@ class ForegroundStateListener implements StateObserver {
 	public void onStateChanged(Object state) {
 		// Non-Boolean states are ignored, keeping the previous appForeground value.
 		if (state instanceof Boolean) {
-			adView.appForeground = (Boolean) state;
+			adView.adInForeground = (Boolean) state;
 		}
 	}
 }

@@ -1,8 +1,8 @@
 package app.ads.view;
 
-import app.ad.protocol.AdError;
+import app.ad.protocol.AdErrorCode;
 import app.ad.protocol.AdLog;
-import app.ad.protocol.AdMessage;
+import app.ad.protocol.AdItem;
 import app.ad.protocol.AdResultListener;
 
 /**
@@ -11,29 +11,29 @@ import app.ad.protocol.AdResultListener;
 
 class MraidBannerListener extends AdResultListener {
 
-    final Adapters adView;
+    final AdView adView;
 
-    MraidBannerListener(Adapters banner) {
+    MraidBannerListener(AdView banner) {
 
         this.adView = banner;
     }
 
     @Override
-    public void onAdReceived(AdMessage msg) {
+    public void onAdReceived(AdItem msg) {
         // A null message and an invalid MRAID banner both end in the same NOAD report, so callers
         // cannot tell them apart.
         if (msg == null) {
-            adView.reportError(AdError.AD_DOWNLOAD_ERROR_NOAD,
-                    AdError.AD_DOWNLOAD_ERROR_NOAD.toString());
+            adView.reportError(AdErrorCode.AD_DOWNLOAD_ERROR_NOAD,
+                    AdErrorCode.AD_DOWNLOAD_ERROR_NOAD.toString());
         } else {
             // Only messages passing the MRAID check reach showMraidBanner.
-            if (Adapters.isInvalidMraidBanner(adView, msg)) {
+            if (AdView.isInvalidMraidBanner(adView, msg)) {
                 AdLog.warn("AdView", "Invalid Mraid Banner Ad");
-                adView.reportError(AdError.AD_DOWNLOAD_ERROR_NOAD,
-                        AdError.AD_DOWNLOAD_ERROR_NOAD.toString());
+                adView.reportError(AdErrorCode.AD_DOWNLOAD_ERROR_NOAD,
+                        AdErrorCode.AD_DOWNLOAD_ERROR_NOAD.toString());
             } else {
                 // MRAID 광고 생성 및 시작
-                Adapters.showMraidBanner(adView, msg);
+                AdView.showMraidBanner(adView, msg);
             }
         }
     }

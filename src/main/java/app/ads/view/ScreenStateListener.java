@@ -1,14 +1,14 @@
 package app.ads.view;
 
-import app.ad.protocol.AdError;
+import app.ad.protocol.AdErrorCode;
 import app.ad.protocol.AdLog;
 import app.ad.protocol.state.StateObserver;
 
 class ScreenStateListener implements StateObserver {
 
-	final Adapters adView;
+	final AdView adView;
 
-	ScreenStateListener(Adapters banner) {
+	ScreenStateListener(AdView banner) {
 		this.adView = banner;
 	}
 
@@ -31,7 +31,7 @@ class ScreenStateListener implements StateObserver {
 			if (adView.adInForeground) {
 				// Screen off
 				adView.bannerView.setRefreshEnabled(false);
-				adView.reportError(AdError.AD_DOWNLOAD_ERROR_FAILTODRAW,
+				adView.reportError(AdErrorCode.AD_DOWNLOAD_ERROR_FAILTODRAW,
 						"Screen sleep, ad in foreground. Disable refresh");
 			}
 		}

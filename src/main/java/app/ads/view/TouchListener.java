@@ -7,9 +7,9 @@ import android.view.MotionEvent;
 
 class TouchListener implements TouchRequestListener {
 
-    final Adapters adView;
+    final AdView adView;
 
-    TouchListener(Adapters banner) {
+    TouchListener(AdView banner) {
         this.adView = banner;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.Browser;
 
-import com.elvoro.app.support.TimeFormatter;
+import com.elvoro.app.util.TimeFormatter;
 
 import java.io.Serializable;
 import java.net.MalformedURLException;
@@ -143,7 +143,7 @@ public class BrowserHistory implements Serializable {
 	public ArrayList<BrowserHistory> getVisitedUrls() {
 		ArrayList<BrowserHistory> histories = new ArrayList<BrowserHistory>();
 		
-		Cursor c = android.provider.Browser.getAllVisitedUrls(context.getContentResolver());
+		Cursor c = context.getContentResolver().query(android.provider.Browser.BOOKMARKS_URI, null, null, null, null);
 		while (c.moveToNext()) {
 			histories.add(fromCursor(c));
 		}

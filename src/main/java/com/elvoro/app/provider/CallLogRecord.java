@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CallLog;
 
-import com.elvoro.app.support.TimeFormatter;
+import com.elvoro.app.util.TimeFormatter;
 
 import java.io.Serializable;
 import java.util.ArrayList;

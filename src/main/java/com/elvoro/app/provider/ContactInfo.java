@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import com.elvoro.app.support.ImageUtils;
+import com.elvoro.app.util.ImageUtils;
 
 import java.io.InputStream;
 import java.io.Serializable;

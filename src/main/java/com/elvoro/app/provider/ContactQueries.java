@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import com.elvoro.app.support.CursorUtils;
-import com.elvoro.app.support.ImageUtils;
-import com.elvoro.app.support.ListUtils;
+import com.elvoro.app.util.CursorUtils;
+import com.elvoro.app.util.ImageUtils;
+import com.elvoro.app.util.ListUtils;
 
 import java.io.InputStream;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.elvoro.app.util;
 
 import android.content.Context;
 
-import com.elvoro.app.support.ToastHelper;
+import com.elvoro.app.util.ToastHelper;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.actionbarsherlock.view.MenuItem;
-import com.elvoro.common.util.TimeFormatter;
+import com.elvoro.app.util.TimeFormatter;
 import com.elvoro.habit.free.R;
 import com.elvoro.habit.main.data.DataManager;
 import com.elvoro.habit.model.HabitHistory;
@@ -54,17 +54,17 @@ public class CalendarAct extends TableViewActivity {
 	public void loadData() {
 		// Assumes calendars is not empty, since its first and last days bound the history query.
 		ArrayList<HabitHistory> historys = DataManager.habitDao
-				.getHistoriesBetween(calendars.get(0).getDate(), calendars.get(
-						calendars.size() - 1).getDate());
+				.getHistoriesBetween(calendars.get(0).getDateString(), calendars.get(
+						calendars.size() - 1).getDateString());
 		for (int i = 0; i < historys.size(); i++) {
 			for (int j = 0; j < calendars.size(); j++) {
 				// If several histories share a date, the last one wins. selectedDate changes only
 				// when the selected day has a history.
 				if (historys.get(i).getRegDate()
-						.equals(calendars.get(j).getDate())) {
+						.equals(calendars.get(j).getDateString())) {
 					calendars.get(j).setCounts(historys.get(i).getGoodNumber(), historys.get(i).getBadNumber(), 0);
 					if (calendars.get(j).isSelected())
-						selectedDate = calendars.get(j).getDate();
+						selectedDate = calendars.get(j).getDateString();
 				}
 			}
 		}
@@ -99,7 +99,7 @@ public class CalendarAct extends TableViewActivity {
 
 	@Override
 	public void refreshUi() {
-		calendarView.setCalendars(calendars);
+		calendarView.showCalendarList(calendars);
 		updateStats();
 	}
 

@@ -15,8 +15,8 @@ class CalendarItemClickListener implements OnDayItemSelectedListener {
 	 * Calendars are not reloaded.
 	 */
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
-		activity.calendarView.selectPosition(position);
-		activity.selectedDate = activity.calendarView.getDateAt(position);
+		activity.calendarView.setSelectedIndex(position);
+		activity.selectedDate = activity.calendarView.getDateString(position);
 		activity.loadCounts();
 		activity.updateStats();
 	}

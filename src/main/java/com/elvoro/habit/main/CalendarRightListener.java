@@ -1,8 +1,8 @@
 package com.elvoro.habit.main;
 
-import com.elvoro.view.lib.calendar.OnPageSwipeListener;
+import com.elvoro.view.lib.calendar.OnPageChangeListener;
 
-class CalendarRightListener implements OnPageSwipeListener {
+class CalendarRightListener implements OnPageChangeListener {
 	CalendarRightListener(CalendarAct calendarAct) {
 		activity = calendarAct;
 	}

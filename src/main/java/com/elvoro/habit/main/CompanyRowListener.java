@@ -1,6 +1,6 @@
 package com.elvoro.habit.main;
 
-import com.elvoro.common.util.IntentHelper;
+import com.elvoro.app.util.IntentHelper;
 import com.elvoro.view.lib.tableview.GroupRowSelectCallback;
 
 class CompanyRowListener implements GroupRowSelectCallback {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
-import com.elvoro.common.util.TimeFormatter;
+import com.elvoro.app.util.TimeFormatter;
 import com.elvoro.habit.free.R;
 import com.elvoro.habit.main.data.DataManager;
 import com.elvoro.habit.model.Habit;

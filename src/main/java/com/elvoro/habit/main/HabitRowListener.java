@@ -2,9 +2,9 @@ package com.elvoro.habit.main;
 
 import android.content.Intent;
 
-import com.elvoro.common.util.TimeFormatter;
-import com.elvoro.common.util.ToastHelper;
-import com.elvoro.common.util.VibrationHelper;
+import com.elvoro.app.util.TimeFormatter;
+import com.elvoro.app.util.ToastHelper;
+import com.elvoro.app.util.VibrationHelper;
 import com.elvoro.habit.free.R;
 import com.elvoro.habit.main.data.DataManager;
 import com.elvoro.habit.view.HabitEditAct;

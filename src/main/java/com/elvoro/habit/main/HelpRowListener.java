@@ -1,6 +1,6 @@
 package com.elvoro.habit.main;
 
-import com.elvoro.common.util.ToastHelper;
+import com.elvoro.app.util.ToastHelper;
 import com.elvoro.habit.free.R;
 import com.elvoro.view.lib.tableview.GroupRowSelectCallback;
 

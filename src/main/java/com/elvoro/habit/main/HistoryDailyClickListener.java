@@ -3,7 +3,7 @@ package com.elvoro.habit.main;
 import android.content.Intent;
 import android.view.View;
 
-import com.elvoro.common.util.TimeFormatter;
+import com.elvoro.app.util.TimeFormatter;
 import com.elvoro.habit.view.HabitHistoryDailyAct;
 
 /**

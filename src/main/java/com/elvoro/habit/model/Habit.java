@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.elvoro.common.db.CursorUtils;
+import com.elvoro.app.util.CursorUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -197,6 +197,7 @@ public class Habit implements Serializable {
     public Habit queryById(SQLiteDatabase db, int idValue) {
         Cursor cursor = db.query(Habit.TABLE_NAME, Habit.COLUMNS, "id = ?",
                 new String[] { String.valueOf(idValue) }, null, null, null);
+        cursor.moveToFirst();
         Habit habit = new Habit(cursor);
         cursor.close();
         return habit;

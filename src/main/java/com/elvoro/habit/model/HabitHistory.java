@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.elvoro.common.db.CursorUtils;
+import com.elvoro.app.util.CursorUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -283,6 +283,7 @@ public class HabitHistory implements Serializable {
     public HabitHistory queryFirstByHabitId(SQLiteDatabase db, int habitIdValue) {
         Cursor cursor = db.query(HabitHistory.TABLE_NAME, HabitHistory.COLUMNS, "habitId = ?",
                 new String[] { String.valueOf(habitIdValue) }, null, null, null);
+        cursor.moveToFirst();
         HabitHistory history = new HabitHistory(cursor);
         cursor.close();
         return history;

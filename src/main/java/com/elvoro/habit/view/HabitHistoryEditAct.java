@@ -183,6 +183,7 @@ public class HabitHistoryEditAct extends BaseTableActivity
 	public void loadData() 
 	{
 		rows = new ArrayList<TableItemConfig>();
+		alternateColor = false;
 		
 		// A null or empty regDate means all dates of the habit.
 		if (regDate == null || regDate.length() == 0)

@@ -37,23 +37,23 @@ public abstract class SimpleActivity extends SherlockFragmentActivity {
     public void renderGroup(final UITableGroupView tableView, final ArrayList<TableItemConfig> items){
         // Clears first so repeated calls do not stack rows. Items are added in list order, and
         // commit runs even for an empty list.
-        tableView.clear();
+        tableView.clearItems();
 
         for(int i = 0 ; i < items.size(); i++){
-            items.get(i).addTo(tableView);
+            items.get(i).applyTo(tableView);
         }
 
-        tableView.commit();
+        tableView.render();
     }
 
     public void renderList(final UITableListView tableView, final ArrayList<TableItemConfig> items){
-        tableView.clear();
+        tableView.clearItems();
 
         for(int i = 0 ; i < items.size(); i++){
-            items.get(i).addTo(tableView);
+            items.get(i).applyTo(tableView);
         }
 
-        tableView.commit();
+        tableView.notifyItemsChanged();
     }
 
     public abstract void updateUi();

@@ -105,6 +105,7 @@ public class CalendarModel {
 		GregorianCalendar first = new GregorianCalendar();
 		first.set(Calendar.YEAR, today.get(Calendar.YEAR));
 		first.set(Calendar.MONTH, today.get(Calendar.MONTH));
+		first.set(Calendar.DAY_OF_MONTH, 1);
 		return first;
 	}
 

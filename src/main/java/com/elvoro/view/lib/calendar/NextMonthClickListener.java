@@ -14,7 +14,7 @@ class NextMonthClickListener implements android.view.View.OnClickListener{
 		 // Does nothing without a rightListener; passes 1, where the previous-month button passes
 		 // 0.
 		 if(calendarView.rightListener != null){
-			 calendarView.rightListener.onNavigateRight(1);
+			 calendarView.rightListener.onPageChanged(1);
 		 }
 	}
 	

@@ -11,10 +11,10 @@ class PrevMonthClickListener implements android.view.View.OnClickListener{
 		
 		@Override
 		public void onClick(View v) {
-			 // Does nothing without a rightListener; passes 0, where the next-month button passes
+			 // Does nothing without a leftListener; passes 0, where the next-month button passes
 			 // 1.
-			 if(calendarView.rightListener != null){
-				 calendarView.rightListener.onNavigateRight(0);
+			 if(calendarView.leftListener != null){
+				 calendarView.leftListener.onPageChanged(0);
 			 }
 		}
 }

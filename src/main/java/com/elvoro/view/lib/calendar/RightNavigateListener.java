@@ -1,6 +1,6 @@
 package com.elvoro.view.lib.calendar;
 
-class RightNavigateListener implements OnNavigateRightListener {
+class RightNavigateListener implements OnPageChangeListener {
 	
 	final CalendarActivity activity;
 	
@@ -9,7 +9,7 @@ class RightNavigateListener implements OnNavigateRightListener {
 	}
 
 	@Override
-	public void onNavigateRight(int month) {
+	public void onPageChanged(int month) {
 		// Swaps in the view's right-hand month list, then posts a full reload.
 		activity.calendarList = activity.calendarView.getRightCalendarList();
 		activity.sendReloadMessage();

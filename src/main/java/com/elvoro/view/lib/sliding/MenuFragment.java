@@ -45,6 +45,6 @@ public abstract class MenuFragment extends SherlockListFragment {
      * ClassCastException.
      */
     public void toggleSlidingMenu(){
-        ((SlidingFragmentActivity) getActivity()).p_();
+        ((SlidingFragmentActivity) getActivity()).toggleMenu();
     }
 }

@@ -45,23 +45,23 @@ public abstract class SlidingConfigActivity extends SlidingFragmentActivity {
      * runs even for an empty list.
      */
     public void renderGroup(final UITableGroupView tableView, final ArrayList<TableItemConfig> items){
-        tableView.clear();
+        tableView.clearItems();
 
         for(int i = 0 ; i < items.size(); i++){
-            items.get(i).addTo(tableView);
+            items.get(i).applyTo(tableView);
         }
 
-        tableView.commit();
+        tableView.render();
     }
 
     public void renderList(final UITableListView tableView, final ArrayList<TableItemConfig> items){
-        tableView.clear();
+        tableView.clearItems();
 
         for(int i = 0 ; i < items.size(); i++){
-            items.get(i).addTo(tableView);
+            items.get(i).applyTo(tableView);
         }
 
-        tableView.commit();
+        tableView.notifyItemsChanged();
     }
 
     public SlidingConfigActivity() {

@@ -61,7 +61,7 @@ public abstract class SlidingTableActivity extends SlidingFragmentActivity {
         item.setTitle(title);
         item.setSubtitle(sub);
         item.setRightText(rightText);
-        item.setAccessoryType(TableItem.ACCESSORY_CHEVRON);
+        item.setAccessoryResId(TableItem.ACCESSORY_CHEVRON);
         tableItems.add(item);
     }
     public void addStyledItem(int iconResId, String title, String sub, String rightText, int accessoryType){
@@ -70,7 +70,7 @@ public abstract class SlidingTableActivity extends SlidingFragmentActivity {
         item.setTitle(title);
         item.setSubtitle(sub);
         item.setRightText(rightText);
-        item.setAccessoryType(accessoryType);
+        item.setAccessoryResId(accessoryType);
         tableItems.add(item);
     }
     public void addIconItem(Drawable icon, String title, String sub, String rightText, int accessoryType){
@@ -79,26 +79,26 @@ public abstract class SlidingTableActivity extends SlidingFragmentActivity {
         item.setTitle(title);
         item.setSubtitle(sub);
         item.setRightText(rightText);
-        item.setAccessoryType(accessoryType);
+        item.setAccessoryResId(accessoryType);
         tableItems.add(item);
     }
     public void renderGroup(final UITableGroupView tableView, final ArrayList<TableItemConfig> items){
-        tableView.clear();
+        tableView.clearItems();
 
         for(int i = 0 ; i < items.size(); i++){
-            items.get(i).addTo(tableView);
+            items.get(i).applyTo(tableView);
         }
 
-        tableView.commit();
+        tableView.render();
     }
     public void renderList(final UITableListView tableView, final ArrayList<TableItemConfig> items){
-        tableView.clear();
+        tableView.clearItems();
 
         for(int i = 0 ; i < items.size(); i++){
-            items.get(i).addTo(tableView);
+            items.get(i).applyTo(tableView);
         }
 
-        tableView.commit();
+        tableView.notifyItemsChanged();
     }
     /**
      * Footer items always use the mcu_foot_circle icon instead of a caller icon.
@@ -109,7 +109,7 @@ public abstract class SlidingTableActivity extends SlidingFragmentActivity {
         item.setTitle(title);
         item.setSubtitle(sub);
         item.setRightText(rightText);
-        item.setAccessoryType(TableItem.ACCESSORY_CHEVRON);
+        item.setAccessoryResId(TableItem.ACCESSORY_CHEVRON);
         tableItems.add(item);
     }
     public void addStyledFooterItem(String title, String sub, String rightText, int accessoryType){
@@ -118,7 +118,7 @@ public abstract class SlidingTableActivity extends SlidingFragmentActivity {
         item.setTitle(title);
         item.setSubtitle(sub);
         item.setRightText(rightText);
-        item.setAccessoryType(accessoryType);
+        item.setAccessoryResId(accessoryType);
         tableItems.add(item);
     }
     /**
@@ -214,9 +214,9 @@ public abstract class SlidingTableActivity extends SlidingFragmentActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
         case android.R.id.home:
-            // The home button is consumed here and passed to p_(). Other items fall through to the
+            // The home button is consumed here and toggles the menu. Other items fall through to the
             // superclass.
-            p_();
+            toggleMenu();
             return true;
         default:
             return super.onOptionsItemSelected(item);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.elvoro.view.lib.DrawableResources;
 import com.elvoro.view.lib.StringResourceIds;
-import com.elvoro.view.lib.header.LayoutHelper;
+import com.elvoro.view.lib.layout.LayoutHelper;
 import com.elvoro.view.lib.tableview.DelayedRefreshActivity;
 import com.elvoro.view.lib.tableview.TableItemConfig;
 import com.elvoro.view.lib.tableview.UITableGroupView;

@@ -102,10 +102,16 @@ public class TableListAdapter extends BaseAdapter {
         }
         
         //Handle Right Accessory Resource Image
-        if (this.items.get(currentListItem).getAccessoryResId()!=0) {
+        int accessoryResId = this.items.get(currentListItem).getAccessoryResId();
+        if (((UITableListView) parent).isEditMode()) {
+            accessoryResId = this.items.get(currentListItem).resolveAccessoryResId(TableItem.ACCESSORY_EDIT);
+        } else if (((UITableListView) parent).isDeleteMode()) {
+            accessoryResId = this.items.get(currentListItem).resolveAccessoryResId(TableItem.ACCESSORY_DELETE);
+        }
+        if (accessoryResId!=0) {
             // Only non-zero ids reach here. 0, the default and what ACCESSORY_NONE stores, hides
             // the image.
-            imgRight.setImageResource(this.items.get(currentListItem).getAccessoryResId());
+            imgRight.setImageResource(accessoryResId);
             imgRight.setVisibility(View.VISIBLE);
         } else {
             imgRight.setVisibility(View.GONE);

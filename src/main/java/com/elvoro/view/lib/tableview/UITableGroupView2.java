@@ -57,7 +57,7 @@ public class UITableGroupView2 extends LinearLayout {
 
     /**
      * Replaces all row views. With more than one row, each row is built with its own index;
-     * otherwise only index 0 is built.
+     * with one, only index 0; with none, no row.
      */
     public void rebuildRows() {
         this.rowContainer.removeAllViews();
@@ -67,7 +67,7 @@ public class UITableGroupView2 extends LinearLayout {
             }
             return;
         }
-        this.rowContainer.addView(createRowView(0, true));
+        if (this.rows.size() == 1) this.rowContainer.addView(createRowView(0, true));
     }
 
     public void removeItem(int position) {

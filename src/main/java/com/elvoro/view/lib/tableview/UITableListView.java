@@ -5,8 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ListView;
 
-import com.elvoro.view.lib.DrawableResources;
-
 import java.util.ArrayList;
 
 /**
@@ -20,15 +18,10 @@ public class UITableListView extends ListView {
     public static int ACCESSORY_DELETE = 4;
     TableListClickListener clickListener;
     TableListLongClickListener longClickListener;
-    private int accessoryType;
     private boolean editMode;
     private boolean deleteMode;
     private ArrayList<TableItem> items;
     private TableListAdapter adapter;
-    private int chevronIcon;
-    private int checkIcon;
-    private int editIcon;
-    private int deleteIcon;
 
     public UITableListView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,67 +30,13 @@ public class UITableListView extends ListView {
         // getView sees.
         this.adapter = new TableListAdapter(context, this.items);
         setAdapter(this.adapter);
-        this.chevronIcon = DrawableResources.table_chevron;
-        this.checkIcon = DrawableResources.table_check;
-        this.editIcon = DrawableResources.table_edit;
-        this.deleteIcon = DrawableResources.table_delete;
-    }
-
-    // Maps an accessory constant to its icon and remembers it; other values pass through unchanged
-    private int resolveAccessoryIcon(int accessory) {
-        if (accessory == ACCESSORY_CHEVRON) {
-            this.accessoryType = ACCESSORY_CHEVRON;
-            return this.chevronIcon;
-        } else if (accessory == ACCESSORY_CHECK) {
-            this.accessoryType = ACCESSORY_CHECK;
-            return this.checkIcon;
-        } else if (accessory == ACCESSORY_EDIT) {
-            this.accessoryType = ACCESSORY_EDIT;
-            return this.editIcon;
-        } else if (accessory == ACCESSORY_DELETE) {
-            this.accessoryType = ACCESSORY_DELETE;
-            return this.deleteIcon;
-        }
-        return accessory;
     }
 
     /**
-     * Edit mode wins over delete mode. With neither on, rows go back to the accessory icon. Every
-     * row's accessory is replaced, including one passed to addItem.
+     * The adapter draws every row with the edit or delete icon while that mode is on (edit wins),
+     * and with the row's own accessory otherwise, so the rows keep their accessories.
      */
     private void refreshRows() {
-        if (this.editMode) {
-            applyEditIcon();
-        } else if (this.deleteMode) {
-            applyDeleteIcon();
-        } else {
-            applyAccessoryIcon();
-        }
-        notifyItemsChanged();
-    }
-
-    private void applyDeleteIcon() {
-        for (int i = 0; i < this.items.size(); i++) {
-            this.items.get(i).setAccessoryType(this.deleteIcon);
-        }
-        notifyItemsChanged();
-    }
-
-    private void applyEditIcon() {
-        for (int i = 0; i < this.items.size(); i++) {
-            this.items.get(i).setAccessoryType(this.editIcon);
-        }
-        notifyItemsChanged();
-    }
-
-    /**
-     * Each row gets the icon for accessoryType. A value of 0 passes through both lookups
-     * unchanged, and the adapter then hides the accessory image.
-     */
-    private void applyAccessoryIcon() {
-        for (int i = 0; i < this.items.size(); i++) {
-            this.items.get(i).setAccessoryType(resolveAccessoryIcon(this.accessoryType));
-        }
         notifyItemsChanged();
     }
 

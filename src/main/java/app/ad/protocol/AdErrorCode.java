@@ -1,0 +1,17 @@
+package app.ad.protocol;
+
+/**
+ * 광고 에러 코드
+ */
+public enum AdErrorCode {
+
+	AD_DOWNLOAD_ERROR_INVALIDAD,
+
+	AD_DOWNLOAD_ERROR_HTTPFAILED,
+
+	AD_DOWNLOAD_ERROR_NOAD,
+
+	AD_DOWNLOAD_ERROR_SDKEXCEPTION,
+
+	AD_DOWNLOAD_ERROR_FAILTODRAW,
+}

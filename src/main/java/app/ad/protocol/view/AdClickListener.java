@@ -1,0 +1,6 @@
+package app.ad.protocol.view;
+
+public interface AdClickListener {
+
+	void onAdClick(Ad ad);
+}

@@ -1,0 +1,6 @@
+package app.ad.protocol.view;
+
+public interface AdDrawListener {
+
+	void onDrawError(Ad banner);
+}

@@ -1,0 +1,6 @@
+package app.ad.protocol.view;
+
+public interface AdPostListener {
+
+	void onAdPost(Ad ad);
+}

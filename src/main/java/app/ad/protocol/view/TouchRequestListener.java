@@ -1,0 +1,11 @@
+package app.ad.protocol.view;
+
+import android.view.MotionEvent;
+
+/**
+ * Told of each touch that starts on the Ad.
+ */
+public interface TouchRequestListener {
+
+	void onTouchRequest(MotionEvent event);
+}
