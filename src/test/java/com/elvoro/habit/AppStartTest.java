@@ -15,9 +15,11 @@ import android.widget.TextView;
 
 import com.elvoro.habit.free.R;
 import com.elvoro.habit.main.HabitAct;
+import com.elvoro.habit.main.data.DataManager;
 import com.elvoro.view.lib.IdResources;
 import com.elvoro.view.lib.sliding.MenuEntry;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @Before
+    public void freshDatabase() {
+        DataManager.habitDao = null;
+    }
 
     @Test
     public void launcherOpensHabitListWithHintAndMenu() throws Exception {

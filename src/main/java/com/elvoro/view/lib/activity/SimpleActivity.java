@@ -36,7 +36,7 @@ public abstract class SimpleActivity extends SherlockFragmentActivity {
 
     public void renderGroup(final UITableGroupView tableView, final ArrayList<TableItemConfig> items){
         // Clears first so repeated calls do not stack rows. Items are added in list order, and
-        // commit runs even for an empty list.
+        // render runs even for an empty list.
         tableView.clearItems();
 
         for(int i = 0 ; i < items.size(); i++){

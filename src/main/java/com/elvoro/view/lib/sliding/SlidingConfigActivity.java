@@ -41,7 +41,7 @@ public abstract class SlidingConfigActivity extends SlidingFragmentActivity {
     }
 
     /**
-     * Clears first so repeated calls do not stack rows. Items are added in list order, and commit
+     * Clears first so repeated calls do not stack rows. Items are added in list order, and render
      * runs even for an empty list.
      */
     public void renderGroup(final UITableGroupView tableView, final ArrayList<TableItemConfig> items){
