@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.ListFragment;
 import android.widget.LinearLayout;
 
-import com.actionbarsherlock.view.MenuItem;
 import com.elvoro.view.lib.DimenResources;
 import com.elvoro.view.lib.DrawableResources;
 import com.elvoro.view.lib.IdResources;
@@ -80,16 +79,6 @@ public abstract class SlidingActivity extends SlidingFragmentActivity {
 
         // Runs last, after the content and the sliding menu exist.
         initViews();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        // The home button shown above toggles the menu. Other items fall through to the superclass.
-        if (item.getItemId() == android.R.id.home) {
-            toggleMenu();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override

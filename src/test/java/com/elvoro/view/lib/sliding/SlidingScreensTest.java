@@ -44,6 +44,12 @@ public class SlidingScreensTest {
             return new MenuConfig(new Menu(), LayoutResources.tabletemplate_group, this, "Head", null);
         }
         public void initViews() {}
+        // As HabitAct does with its own sliding base: home toggles the menu.
+        public boolean onOptionsItemSelected(com.actionbarsherlock.view.MenuItem item) {
+            if (item.getItemId() == android.R.id.home)
+                toggleMenu();
+            return true;
+        }
     }
 
     public static class Table extends SlidingTableActivity {
