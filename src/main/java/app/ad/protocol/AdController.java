@@ -1,5 +1,7 @@
 package app.ad.protocol;
 
+import java.util.Map;
+
 import app.ads.view.AdView;
 
 /**
@@ -23,6 +25,20 @@ public class AdController {
 
 	AdResultListener getListener() {
 		return listener;
+	}
+
+	/**
+	 * Requests an ad off the main thread; the handler gets the AdItem (message 1) or what was
+	 * thrown (message 0).
+	 */
+	public void requestAd(final String path, final Map<String, Object> parameters, final String userAgent) {
+		new Thread(() -> {
+			try {
+				handler.obtainMessage(1, new AdProtocolClient().requestAd(path, parameters, userAgent)).sendToTarget();
+			} catch (Throwable t) {
+				handler.obtainMessage(0, t).sendToTarget();
+			}
+		}).start();
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package app.ads.view;
 
+import java.util.Map;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -39,6 +41,12 @@ public class AdView extends FrameLayout {
 	final Handler handler = new Handler(Looper.getMainLooper(), this::onBannerMessage);
 
 	final AdController controller;
+
+	private String path;
+
+	private Map<String, Object> parameters;
+
+	private String userAgent;
 
 	private final Animation animationShow = new AlphaAnimation(0f, 1f);
 
@@ -92,6 +100,18 @@ public class AdView extends FrameLayout {
 	}
 
 	/**
+	 * Loads an ad from the server path and turns refresh on; each refresh asks for the next ad
+	 * with the same values.
+	 */
+	public void loadAd(String path, Map<String, Object> parameters, String userAgent) {
+		this.path = path;
+		this.parameters = parameters;
+		this.userAgent = userAgent;
+		bannerView.setRefreshEnabled(true);
+		controller.requestAd(path, parameters, userAgent);
+	}
+
+	/**
 	 * An error from the ad download: reported, and the next refresh tries again.
 	 */
 	public void onError(AdErrorCode code, String message) {
@@ -109,11 +129,14 @@ public class AdView extends FrameLayout {
 
 	/**
 	 * Run by the refresh task: while refresh is on and the ad is in foreground, the banner hides
-	 * and, still holding an ad, shows again.
+	 * and, still holding an ad, shows again, and the next ad is requested once loadAd has run.
 	 */
 	public void refresh() {
 		if (bannerView != null && bannerView.isRefreshEnabled() && adInForeground) {
 			startAnimation(animationHide);
+			if (path != null) {
+				controller.requestAd(path, parameters, userAgent);
+			}
 		}
 	}
 

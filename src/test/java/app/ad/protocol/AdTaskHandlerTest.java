@@ -3,7 +3,6 @@ package app.ad.protocol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,18 +20,12 @@ import app.ads.view.AdView;
 @RunWith(RobolectricTestRunner.class)
 public class AdTaskHandlerTest {
 
-	private AdItem received;
 	private AdController controller;
 
 	@Before
 	public void setUp() {
 		AdView view = new AdView(RuntimeEnvironment.getApplication());
-		controller = new AdController(view, new AdResultListener() {
-			@Override
-			public void onAdReceived(AdItem adItem) {
-				received = adItem;
-			}
-		});
+		controller = new AdController(view, null);
 	}
 
 	private void deliver(int what, Object obj) {
@@ -48,22 +41,9 @@ public class AdTaskHandlerTest {
 	}
 
 	@Test
-	public void errorGoesToTheViewWithItsCode() {
-		deliver(0, new AdException(AdErrorCode.AD_DOWNLOAD_ERROR_NOAD, "empty"));
-		assertTrue(errorLogged("AD_DOWNLOAD_ERROR_NOAD : empty"));
-	}
-
-	@Test
 	public void otherThrowableIsSdkException() {
 		deliver(0, new IllegalStateException("boom"));
 		assertTrue(errorLogged("AD_DOWNLOAD_ERROR_SDKEXCEPTION : java.lang.IllegalStateException: boom"));
-	}
-
-	@Test
-	public void receivedAdGoesToTheListener() {
-		AdItem item = new AdItem("Tea", null);
-		deliver(1, item);
-		assertSame(item, received);
 	}
 
 	@Test

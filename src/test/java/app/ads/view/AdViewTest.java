@@ -6,8 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +32,8 @@ import android.view.View;
 
 import app.ad.protocol.AdItem;
 
+import com.sun.net.httpserver.HttpServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdViewTest {
 
@@ -33,15 +41,48 @@ public class AdViewTest {
 
 	private final Application app = RuntimeEnvironment.getApplication();
 	private AdView view;
+	private HttpServer server;
+	private int status = 200;
+	private String answer;
+	private volatile int requests;
 
 	@Before
-	public void attach() {
+	public void attach() throws Exception {
+		// A local HTTP server on loopback stands in for the ad network's server.
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/ad", exchange -> {
+			requests++;
+			byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(status, bytes.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(bytes);
+			}
+		});
+		server.start();
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		view = new AdView(activity);
 		activity.setContentView(view);
 		idle();
 		// Robolectric reports the window as gone; a device reports it visible once shown.
 		view.onWindowVisibilityChanged(View.VISIBLE);
+	}
+
+	@After
+	public void stopServer() {
+		server.stop(0);
+	}
+
+	private void loadAd() {
+		view.loadAd("http://127.0.0.1:" + server.getAddress().getPort() + "/ad", new HashMap<String, Object>(), "TestAgent/1");
+	}
+
+	/** The request runs on its own thread; its answer reaches the main looper's queue. */
+	private static void waitFor(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+			Thread.sleep(10);
+			idle();
+		}
+		assertTrue(done.getAsBoolean());
 	}
 
 	private static void idle() {
@@ -117,15 +158,30 @@ public class AdViewTest {
 	}
 
 	@Test
-	public void shownAdTurnsRefreshOnAndRefreshHidesAndShowsIt() {
-		new MraidBannerListener(view).onAdReceived(AD);
-		assertEquals("Tea", view.bannerView.getText().toString());
+	public void loadedAdIsShownAndEachRefreshShowsTheNext() throws Exception {
+		answer = "<ads><ad><description>Tea</description></ad></ads>";
+		loadAd();
+		waitFor(() -> "Tea".equals(view.bannerView.getText().toString()));
 		assertTrue(view.bannerView.isRefreshEnabled());
-		idle();
+
+		answer = "<ads><ad><description>Cake</description></ad></ads>";
 		view.getAnimationShow().reset();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+		waitFor(() -> "Cake".equals(view.bannerView.getText().toString()));
 		assertTrue(view.getAnimationHide().hasEnded());
 		assertTrue(view.getAnimationShow().hasStarted());
+	}
+
+	@Test
+	public void errorAnswerReachesOnErrorAndTheNextRefreshTriesAgain() throws Exception {
+		status = 503;
+		answer = "busy";
+		loadAd();
+		waitFor(() -> logged("AD_DOWNLOAD_ERROR_HTTPFAILED : AD_DOWNLOAD_ERROR_HTTPFAILED"));
+		assertEquals(1, requests);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+		waitFor(() -> requests == 2);
+		assertEquals(0, view.bannerView.length());
 	}
 
 	@Test

@@ -13,12 +13,14 @@ public class ListUtils {
 	}
 	
 	/**
-	 * The value under key of each entry, in order.
+	 * The value under key of each entry, in order; an entry without one adds nothing.
 	 */
 	public static ArrayList<String> extractColumn(ArrayList<HashMap<String, String>> entries, String key) {
 		ArrayList<String> values = new ArrayList<String>();
 		for (int i = 0; i < entries.size(); i++) {
-			values.add(entries.get(i).get(key));
+			if (entries.get(i).get(key) != null) {
+				values.add(entries.get(i).get(key));
+			}
 		}
 		return values;
 	}

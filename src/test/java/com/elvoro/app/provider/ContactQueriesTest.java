@@ -154,6 +154,8 @@ public class ContactQueriesTest {
 
 		assertEquals(256, width(ContactQueries.loadPhotoForPhone(context, "0101111")));
 		assertNull(ContactQueries.loadPhotoForPhone(context, "0109999"));
+		phone("3", "Lee", "010-3333", null);
+		assertNull(ContactQueries.loadPhotoForPhone(context, "0103333"));
 
 		provider.insert(ContentUris.withAppendedId(CONTACTS, 2).buildUpon().appendPath("photo").build(), values("data15", png(Color.RED)));
 		assertEquals(Color.RED, color(ContactQueries.loadPhotoForPhone(context, "0101111")));
