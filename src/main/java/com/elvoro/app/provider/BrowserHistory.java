@@ -32,7 +32,7 @@ public class BrowserHistory implements Serializable {
 	private String[] dateColumns = new String[] { android.provider.Browser.BookmarkColumns.DATE };
 	
 	private int mode; // 필터 기록을 위해
-	private Context context; // 컨텍스트
+	private transient Context context; // 컨텍스트
 	
 	private String title;
 	private String url;
@@ -117,7 +117,7 @@ public class BrowserHistory implements Serializable {
 			for (String param : params) {
 				if (param.startsWith("q=") || param.startsWith("query=")) {
 					String key = param.split("=")[0];
-					return param.split("=")[1];
+					return param.split("=", -1)[1];
 				}
 			}
 		}
@@ -171,6 +171,7 @@ public class BrowserHistory implements Serializable {
 			histories.add(fromCursor(c));
 		}
 		c.close();
+		mode = MODE_ALL;
 		return histories;
 	}
 	
@@ -192,6 +193,7 @@ public class BrowserHistory implements Serializable {
 				histories.add(history);
 			}
 		}
+		mode = MODE_ALL;
 		return histories;
 	}
 	

@@ -21,7 +21,7 @@ public class CallLogRecord implements Serializable {
 	public final static int TYPE_REJECTED = 4;
 	
 	private static final long serialVersionUID = 1L;
-	private final Uri callLogUri = CallLog.Calls.CONTENT_URI;
+	private final transient Uri callLogUri = CallLog.Calls.CONTENT_URI;
 	private final String[] projection = new String[] {
 		android.provider.CallLog.Calls._ID, 
 		android.provider.CallLog.Calls.CACHED_NAME, 
@@ -38,7 +38,7 @@ public class CallLogRecord implements Serializable {
 	private String[] numberColumns = new String[] { CallLog.Calls.NUMBER };
 	private String[] typeColumns = new String[] { CallLog.Calls.TYPE };
 	
-	private Context context;
+	private transient Context context;
 	private String id;
 	private String name;
 	private String date;

@@ -23,6 +23,7 @@ public class ContactInfo implements Serializable {
 	
 	public final static Uri phoneUri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
 	private final String[] projection = new String[] {
+		ContactsContract.CommonDataKinds.Phone._ID,
 		ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
 		ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
 		ContactsContract.CommonDataKinds.Phone.NUMBER,
@@ -35,7 +36,7 @@ public class ContactInfo implements Serializable {
 	private String[] numberColumns = new String[] { ContactsContract.CommonDataKinds.Phone.NUMBER };
 	private String[] photoIdColumns = new String[] { ContactsContract.CommonDataKinds.Phone.PHOTO_ID };
 	
-	private Context context;
+	private transient Context context;
 	private String id;
 	private String contactId;
 	private String displayName;

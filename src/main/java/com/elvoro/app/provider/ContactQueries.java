@@ -179,7 +179,9 @@ public class ContactQueries {
 		for (int i = 0; i < groupIds.size(); i++) {
 			String[] selectionArgs = new String[] { groupIds.get(i), title };
 			Cursor cursor = CursorUtils.query(context, GROUPS_URI, projection, ContactsContract.Groups._ID + " = ? and " + ContactsContract.Groups.TITLE + " = ? ", selectionArgs, null);
-			if (cursor.getCount() > 0) {
+			int count = cursor.getCount();
+			cursor.close();
+			if (count > 0) {
 				hasTitle = true;
 				break;
 			}

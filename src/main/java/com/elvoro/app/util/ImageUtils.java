@@ -5,11 +5,22 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class ImageUtils {
+	/**
+	 * Closes the stream once it is decoded.
+	 */
 	public static Bitmap decodeStream(InputStream in) {
-		return BitmapFactory.decodeStream(in);
+		try {
+			return BitmapFactory.decodeStream(in);
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 	
 	public static Bitmap decodeBytes(byte[] bytes) {

@@ -57,6 +57,7 @@ public class CompanyAct extends BaseTableActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
+		DataManager.ensureInitialized(this);
 		super.onCreate(savedInstanceState);
 	}
 

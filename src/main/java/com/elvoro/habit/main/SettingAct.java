@@ -21,8 +21,6 @@ public class SettingAct extends BaseTableActivity {
 
 	@Override
 	public TableConfig createConfig() {
-		// createConfig reads DataManager.adConfig, and this onCreate does not initialize
-		// DataManager.
 		return new TableConfig(1, true, this, null, DataManager.adConfig.getNativeUnitId());
 	}
 
@@ -48,6 +46,7 @@ public class SettingAct extends BaseTableActivity {
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
+		DataManager.ensureInitialized(this);
 		super.onCreate(savedInstanceState);
 	}
 

@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +37,7 @@ public class BrowserHistoryTest {
 	}
 
 	@Test
-	public void visitedUrlsAreTheHistoryRows() {
+	public void visitedUrlsAreTheHistoryRows() throws Exception {
 		visit("http://a.example/", "1600000000000");
 		visit("http://b.example/", null);
 
@@ -47,6 +49,7 @@ public class BrowserHistoryTest {
 		assertEquals(TimeFormatter.format(1600000000000L), all.get(0).getDate());
 		assertEquals("", all.get(1).getDate());
 		assertEquals(BrowserHistory.MODE_ALL, all.get(0).getVisits());
+		new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(all.get(0));
 	}
 
 	@Test
@@ -69,17 +72,19 @@ public class BrowserHistoryTest {
 		visit("https://www.google.com/search?hl=en&q=cats&query=dogs", null);
 		visit("http://m.search.example/search%3Fquery%3D%EA%B3%A0%EC%96%91%EC%9D%B4", null);
 		visit("http://a.example/page?id=3", null);
+		visit("http://c.example/search?q=", null);
 		visit("not a url", null);
 		visit("http://a.example/%E0%A4%A", null);
 
 		ArrayList<BrowserHistory> found = reader.getVisitedSearches();
 
-		assertEquals(2, found.size());
+		assertEquals(3, found.size());
 		assertEquals("www.google.com", found.get(0).getUrl());
 		assertEquals("cats", found.get(0).getQuery());
 		assertEquals("1", found.get(0).getTitle());
 		assertEquals(BrowserHistory.MODE_FILTERED, found.get(0).getVisits());
 		assertEquals("m.search.example", found.get(1).getUrl());
 		assertEquals("고양이", found.get(1).getQuery());
+		assertEquals("", found.get(2).getQuery());
 	}
 }

@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +38,7 @@ public class CallLogRecordTest {
 	}
 
 	@Test
-	public void readsTheCallLogNewestFirstWithFormattedDates() {
+	public void readsTheCallLogNewestFirstWithFormattedDates() throws Exception {
 		call("Kim", "1600000000000", "0101111", CallLogRecord.TYPE_INCOMING);
 		call("Lee", "1700000000000", "0102222", CallLogRecord.TYPE_MISSED);
 
@@ -49,6 +51,7 @@ public class CallLogRecordTest {
 		assertEquals("3", records.get(0).getType());
 		assertEquals("42", records.get(0).getDuration());
 		assertEquals("Kim", records.get(1).getName());
+		new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(records.get(0));
 	}
 
 	@Test(expected = NumberFormatException.class)

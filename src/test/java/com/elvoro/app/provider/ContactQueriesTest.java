@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +82,7 @@ public class ContactQueriesTest {
 	}
 
 	@Test
-	public void contactInfoReadsPhoneRowsByName() {
+	public void contactInfoReadsPhoneRowsByName() throws Exception {
 		phone("1", "Kim", "010-1234-5678", "7");
 		phone("2", "Ahn", "02-555", null);
 
@@ -89,9 +90,11 @@ public class ContactQueriesTest {
 
 		assertEquals(2, all.size());
 		assertEquals("Ahn", all.get(0).getDisplayName());
+		assertEquals("2", all.get(0).getId());
 		assertEquals("01012345678", all.get(1).getPhoneNumber());
 		assertEquals("1", all.get(1).getContactId());
 		assertEquals("7", all.get(1).getPhotoId());
+		new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(all.get(0));
 	}
 
 	@Test
@@ -144,6 +147,9 @@ public class ContactQueriesTest {
 		assertTrue(ContactQueries.hasGroupMembership(context, "010-1111", ContactQueries.ACCOUNT_TYPE_GOOGLE, "Family"));
 		assertFalse(ContactQueries.hasGroupMembership(context, "010-1111", ContactQueries.ACCOUNT_TYPE_GOOGLE, "Work"));
 		assertFalse(ContactQueries.hasGroupMembership(context, "010-2222", ContactQueries.ACCOUNT_TYPE_GOOGLE, "Family"));
+		for (Cursor cursor : provider.cursors) {
+			assertTrue(cursor.isClosed());
+		}
 	}
 
 	@Test

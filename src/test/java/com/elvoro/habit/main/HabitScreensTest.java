@@ -373,6 +373,8 @@ public class HabitScreensTest {
 
 	@Test
 	public void companyRowStartsBrowser() {
+		// A screen restored first after a process restart finds DataManager empty.
+		DataManager.adConfig = null;
 		CompanyAct a = start(CompanyAct.class, null);
 		assertEquals(1, rows(a, R.id.tableView).getChildCount());
 
@@ -384,6 +386,7 @@ public class HabitScreensTest {
 
 	@Test
 	public void settingShowsHeaderAndNoRows() {
+		DataManager.adConfig = null;
 		SettingAct a = start(SettingAct.class, null);
 		assertEquals("Setting", text(a, IdResources.textHeader));
 		assertEquals(0, rows(a, R.id.tableView).getChildCount());

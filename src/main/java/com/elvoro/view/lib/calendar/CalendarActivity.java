@@ -178,7 +178,7 @@ public abstract class CalendarActivity extends SherlockActivity {
 		
 		super.onCreate(savedInstanceState);
 		
-		setSupportProgressBarVisibility(true);
+		setSupportProgressBarIndeterminateVisibility(true);
 		
 		template = new CalendarTemplate();
 		// The subclass may return a different template, and only the returned one is used.

@@ -67,9 +67,7 @@ public class CalendarModel {
 	}
 	
 	/**
-	 * Resets the cursor and selection to the current date. loadHolidays appends again to the
-	 * existing lists, but findHolidayName returns the first match, so repeated entries do not
-	 * change the name shown.
+	 * Resets the cursor and selection to the current date, and loads the holidays anew.
 	 */
 	public void reload(boolean showHoliday){
 		today = Calendar.getInstance();
@@ -79,6 +77,8 @@ public class CalendarModel {
 		selectedDate.set(Calendar.MONTH, today.get(Calendar.MONTH));
 		selectedDate.set(Calendar.DAY_OF_MONTH, today.get(Calendar.DAY_OF_MONTH));
 		
+		holidayDates.clear();
+		holidayNames.clear();
 		loadHolidays(showHoliday);
 	}
 	
@@ -235,7 +235,7 @@ public class CalendarModel {
 
 			addHoliday(2012, 1, 1, "신정");
 
-			addHoliday(2012, 1, 23, "설날");
+			addHoliday(2012, 1, 22, "설날");
 			addHoliday(2012, 1, 23, "설날");
 			addHoliday(2012, 1, 24, "설날");
 

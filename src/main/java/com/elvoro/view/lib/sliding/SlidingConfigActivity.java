@@ -91,7 +91,7 @@ public abstract class SlidingConfigActivity extends SlidingFragmentActivity {
 
         super.onCreate(savedInstanceState);
 
-        this.setSupportProgressBarVisibility(true);
+        this.setSupportProgressBarIndeterminateVisibility(true);
 
         final TableConfig config = buildConfig();
 

@@ -150,7 +150,7 @@ public abstract class SlidingTableActivity extends SlidingFragmentActivity {
 
         super.onCreate(savedInstanceState);
 
-        this.setSupportProgressBarVisibility(true);
+        this.setSupportProgressBarIndeterminateVisibility(true);
 
         this.config = new SlidingConfig();
         // The subclass may fill the given config or return another one. Whatever it returns is

@@ -197,7 +197,7 @@ public abstract class MultiTableActivity extends SherlockActivity {
         // Must come before setContentView below, which Android requires for window features.
         requestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
         super.onCreate(savedInstanceState);
-        setSupportProgressBarVisibility(true);
+        setSupportProgressBarIndeterminateVisibility(true);
 
     	// applyConfig may return a different object, and the returned one is kept.
     	config = new LayoutConfig();

@@ -83,6 +83,8 @@ public class TableListAdapter extends BaseAdapter {
         //Handle Title
         if ((this.items.get(currentListItem).getTitle() != null) && (this.items.get(currentListItem).getTitle().length() != 0)) {
             textTitle.setText(this.items.get(currentListItem).getTitle());
+        } else {
+            textTitle.setText("");
         }
         
         //Handle Subtext

@@ -54,12 +54,17 @@ public class CalendarModelTest {
 	}
 
 	@Test
-	public void knownHolidayCellCarriesItsName() {
-		ArrayList<CalendarDay> days = modelAt(2012, Calendar.MARCH, 5).buildMonthDays();
+	public void knownHolidayCellCarriesItsNameUntilHolidaysAreTurnedOff() {
+		CalendarModel model = modelAt(2012, Calendar.MARCH, 5);
+		ArrayList<CalendarDay> days = model.buildMonthDays();
 		// 1 March 2012 is a Thursday: four leading cells.
 		assertEquals("2012-03-01", days.get(4).getDateString());
 		assertEquals(CalendarDay.TYPE_HOLIDAY, days.get(4).getType());
 		assertEquals("삼일절", days.get(4).getHolidayName());
 		assertEquals(0, days.get(5).getType());
+
+		model.reload(false);
+		model.today.set(2012, Calendar.MARCH, 5);
+		assertEquals(0, model.buildMonthDays().get(4).getType());
 	}
 }
