@@ -1,5 +1,6 @@
 package app.ad.protocol;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -53,12 +54,12 @@ public final class AdProtocolClient {
 	 */
 	public AdItem requestAd(String path, Map<String, Object> parameters, String userAgent) throws AdException {
 		
-		AdHttpHandler httpContext = new AdHttpHandler(userAgent);
+		AdHttpHandler httpHandler = new AdHttpHandler(userAgent);
 			
 		AdLog.e("AdProtocolHandler", "URL : " + path + "?" + buildQueryString(parameters));
-		List<AdItem> list = httpContext.fetchAds(path, toNameValuePairs(parameters));
+		List<AdItem> list = httpHandler.fetchAds(path, toNameValuePairs(parameters));
 		// The HTTP status is checked first, so a non-200 response fails even if items were parsed.
-		if (httpContext.getResponseCode() != 200) {
+		if (httpHandler.getResponseCode() != HttpURLConnection.HTTP_OK) {
 			throw new AdException(AdErrorCode.AD_DOWNLOAD_ERROR_HTTPFAILED);
 		}
 		
@@ -73,7 +74,7 @@ public final class AdProtocolClient {
 		}		
 		// A non-null item with state other than FINISH is rejected, using the item's description
 		// as the message.
-		if (httpContext.getState() != AdProcessState.PROCESS_DOWNLOAD_AD_FINISH) {
+		if (httpHandler.getState() != AdProcessState.PROCESS_DOWNLOAD_AD_FINISH) {
 			throw new AdException(AdErrorCode.AD_DOWNLOAD_ERROR_INVALIDAD, item.getDescription());
 		}
 
@@ -87,9 +88,9 @@ public final class AdProtocolClient {
 	 */
 	public List<AdEntry> requestAds(String path, Map<String, Object> parameters, String userAgent) throws AdException {
 		
-		AdListHandler listContext = new AdListHandler(userAgent);
+		AdListHandler listHandler = new AdListHandler(userAgent);
 		AdLog.e("AdProtocolHandler", "URL : " + path + "?" + buildQueryString(parameters));
 		// The list request returns the result as is, without status or empty checks.
-		return listContext.fetchAds(path, toNameValuePairs(parameters));
+		return listHandler.fetchAds(path, toNameValuePairs(parameters));
 	}
 }

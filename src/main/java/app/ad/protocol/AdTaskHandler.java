@@ -13,32 +13,32 @@ class AdTaskHandler extends Handler
 	 * A weak reference, so queued messages do not keep the controller alive. Messages arriving
 	 * after it is collected are dropped.
 	 */
-	final WeakReference<AdController> taskRef;
+	final WeakReference<AdController> controllerRef;
 	
-    public AdTaskHandler(AdController task) {
-        taskRef = new WeakReference<AdController>(task);
+    public AdTaskHandler(AdController controller) {
+        controllerRef = new WeakReference<AdController>(controller);
     }
 
 	@Override
 	public void handleMessage(Message msg) {
-		if (taskRef == null) return;
-		AdController task = taskRef.get();
-		if (task == null) return;
+		if (controllerRef == null) return;
+		AdController controller = controllerRef.get();
+		if (controller == null) return;
 		
-		AdResultListener listener = task.getListener();
-		AdView view = task.adView;
+		AdResultListener listener = controller.getListener();
+		AdView view = controller.adView;
 
         // what 0 carries a Throwable, 1 carries an AdItem, 2 restarts the refresh task.
         switch (msg.what) {
 	        case 0:	// 에러 발생
 	        	if (view != null) {
 	        		// Other throwables map to SDKEXCEPTION. A null obj uses the code's own text.
-	        		Throwable o = (Throwable) msg.obj;
-					if (o instanceof AdException) {
-						AdException error = (AdException) o;
+	        		Throwable thrown = (Throwable) msg.obj;
+					if (thrown instanceof AdException) {
+						AdException error = (AdException) thrown;
 		        		view.onError(error.getCode(), error.getMessage());
-	        		} else if (o != null) {
-	        			view.onError(AdErrorCode.AD_DOWNLOAD_ERROR_SDKEXCEPTION, o.toString());
+	        		} else if (thrown != null) {
+	        			view.onError(AdErrorCode.AD_DOWNLOAD_ERROR_SDKEXCEPTION, thrown.toString());
 	        		} else {
 	        			view.onError(AdErrorCode.AD_DOWNLOAD_ERROR_SDKEXCEPTION, AdErrorCode.AD_DOWNLOAD_ERROR_SDKEXCEPTION.toString());
 	        		}
@@ -51,13 +51,13 @@ class AdTaskHandler extends Handler
 				break;
 	        case 2:	// 위치 정보 갱신
 				// The previous refresh task is cancelled before being replaced.
-				if (task.refreshTask != null) {
-					task.refreshTask.cancel();
-					task.refreshTask = null;
+				if (controller.refreshTask != null) {
+					controller.refreshTask.cancel();
+					controller.refreshTask = null;
 				}
 				AdLog.e("AdRefreshTask", "위치 정보 갱신");
-				task.refreshTask = new AdRefreshTask(view);
-				task.refreshTask.start();
+				controller.refreshTask = new AdRefreshTask(view);
+				controller.refreshTask.start();
 
 	        	break;
         }

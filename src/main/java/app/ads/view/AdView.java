@@ -36,7 +36,7 @@ public class AdView extends FrameLayout {
 
 	boolean adInForeground;
 
-	boolean hasTouch;
+	boolean clickBlockedOnTouch;
 
 	final Handler handler = new Handler(Looper.getMainLooper(), this::onBannerMessage);
 

@@ -8,17 +8,17 @@ class ClickMessageSender implements AdClickListener {
 
 	final AdView adView;
 
-	final AdItem message;
+	final AdItem item;
 
-	ClickMessageSender(AdView banner, AdItem msg) {
+	ClickMessageSender(AdView banner, AdItem item) {
 		this.adView = banner;
-		this.message = msg;
+		this.item = item;
 	}
 
 	@Override
 	public void onAdClick(Ad ad) {
 		// The click is posted to the handler as what 145, with the stored AdItem as obj.
 		adView.handler.sendMessage(adView.handler.obtainMessage(
-				145, message));
+				145, item));
 	}
 }

@@ -14,13 +14,13 @@ class ClickTouchListener implements TouchFilter {
 
 	final AdItem clickInfo;
 
-	ClickTouchListener(AdView banner, Ad bannerAdView, AdItem msg) {
+	ClickTouchListener(AdView banner, Ad bannerAdView, AdItem clickInfo) {
 
 		this.adView = banner;
 
 		this.clickableView = bannerAdView;
 
-		this.clickInfo = msg;
+		this.clickInfo = clickInfo;
 	}
 
 	@Override
@@ -30,8 +30,7 @@ class ClickTouchListener implements TouchFilter {
 		boolean hasClick = clickableView instanceof Ad
 				&& !clickableView.isClickBlocked() && clickableView.isClickable()
 				&& event.getX() >= 0 && event.getY() >= 0;
-		boolean hasClickInfo = clickInfo != null;
-		if (hasClickInfo && hasClick &&!adView.hasTouch)
+		if (clickInfo != null && hasClick && !adView.clickBlockedOnTouch)
 		{
 			AdView.onAdClicked(adView, clickInfo);
 			if(clickInfo.getClickUrl()!= null && clickInfo.getClickUrl().length()>0)

@@ -12,7 +12,7 @@ class ForegroundStateListener implements StateObserver {
 
 	@Override
 	public void onStateChanged(Object state) {
-		// Non-Boolean states are ignored, keeping the previous appForeground value.
+		// Non-Boolean states are ignored, keeping the previous adInForeground value.
 		if (state instanceof Boolean) {
 			adView.adInForeground = (Boolean) state;
 		}

@@ -19,21 +19,21 @@ class MraidBannerListener extends AdResultListener {
     }
 
     @Override
-    public void onAdReceived(AdItem msg) {
-        // A null message and an invalid MRAID banner both end in the same NOAD report, so callers
+    public void onAdReceived(AdItem adItem) {
+        // A null ad item and an invalid MRAID banner both end in the same NOAD report, so callers
         // cannot tell them apart.
-        if (msg == null) {
+        if (adItem == null) {
             adView.reportError(AdErrorCode.AD_DOWNLOAD_ERROR_NOAD,
                     AdErrorCode.AD_DOWNLOAD_ERROR_NOAD.toString());
         } else {
-            // Only messages passing the MRAID check reach showMraidBanner.
-            if (AdView.isInvalidMraidBanner(adView, msg)) {
+            // Only ad items passing the MRAID check reach showMraidBanner.
+            if (AdView.isInvalidMraidBanner(adView, adItem)) {
                 AdLog.warn("AdView", "Invalid Mraid Banner Ad");
                 adView.reportError(AdErrorCode.AD_DOWNLOAD_ERROR_NOAD,
                         AdErrorCode.AD_DOWNLOAD_ERROR_NOAD.toString());
             } else {
                 // MRAID 광고 생성 및 시작
-                AdView.showMraidBanner(adView, msg);
+                AdView.showMraidBanner(adView, adItem);
             }
         }
     }

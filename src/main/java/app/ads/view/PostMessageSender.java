@@ -8,17 +8,17 @@ class PostMessageSender implements AdPostListener {
 
 	final AdView adView;
 
-	final AdItem message;
+	final AdItem item;
 
-	PostMessageSender(AdView banner, AdItem msg) {
+	PostMessageSender(AdView banner, AdItem item) {
 		this.adView = banner;
-		this.message = msg;
+		this.item = item;
 	}
 
 	@Override
 	public void onAdPost(Ad ad) {
 		// The post is forwarded to the handler as what 148, with the stored AdItem as obj.
 		adView.handler.sendMessage(adView.handler.obtainMessage(
-				148, message));
+				148, item));
 	}
 }

@@ -20,6 +20,6 @@ class TouchListener implements TouchRequestListener {
         AdLog.warn("AdView", "위치 동의 철회 요청");
 
         // take over the banner's click-blocking state
-        adView.hasTouch = adView.bannerView.isClickBlocked();
+        adView.clickBlockedOnTouch = adView.bannerView.isClickBlocked();
     }
 }

@@ -146,14 +146,14 @@ public class AdViewTest {
 	public void touchClicksOnlyAShownAd() {
 		new MraidBannerListener(view).onAdReceived(null);
 		touch(5, 5);
-		assertTrue(view.hasTouch);
+		assertTrue(view.clickBlockedOnTouch);
 		assertNull(nextOpenedUrl());
 
 		new MraidBannerListener(view).onAdReceived(AD);
 		touch(-1, 5);
 		assertNull(nextOpenedUrl());
 		touch(5, 5);
-		assertFalse(view.hasTouch);
+		assertFalse(view.clickBlockedOnTouch);
 		assertEquals("http://127.0.0.1/tea", nextOpenedUrl());
 	}
 
