@@ -108,15 +108,14 @@ public class BrowserHistory implements Serializable {
 	/**
 	 * The first matching parameter wins; for example "hl=en&q=cats&query=dogs" gives "cats".
 	 */
-	private String extractQuery(String queryname) {
-		if (queryname == null) {
+	private String extractQuery(String queryString) {
+		if (queryString == null) {
 			return null;
 		}
-		String[] params = queryname.split("&");
+		String[] params = queryString.split("&");
 		if (params != null) {
 			for (String param : params) {
 				if (param.startsWith("q=") || param.startsWith("query=")) {
-					String key = param.split("=")[0];
 					return param.split("=", -1)[1];
 				}
 			}

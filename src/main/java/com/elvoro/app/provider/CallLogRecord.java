@@ -15,9 +15,9 @@ import java.util.ArrayList;
  * which is stored already formatted.
  */
 public class CallLogRecord implements Serializable {
-	public final static int TYPE_INCOMING = 1;
-	public final static int TYPE_OUTGOING = 2;
-	public final static int TYPE_MISSED = 3;
+	public final static int TYPE_INCOMING = CallLog.Calls.INCOMING_TYPE;
+	public final static int TYPE_OUTGOING = CallLog.Calls.OUTGOING_TYPE;
+	public final static int TYPE_MISSED = CallLog.Calls.MISSED_TYPE;
 	public final static int TYPE_REJECTED = 4;
 	
 	private static final long serialVersionUID = 1L;

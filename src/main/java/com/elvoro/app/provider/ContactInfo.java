@@ -51,9 +51,9 @@ public class ContactInfo implements Serializable {
 	 * The contact's own photo stream is tried first, with a fallback to the Data row for photoId.
 	 * Both are scaled to 200 x 200, and the method returns null when neither yields an image.
 	 */
-	public static Drawable loadPhoto(Context m_context, long contactId, long photoId) {
+	public static Drawable loadPhoto(Context context, long contactId, long photoId) {
 		Drawable photo = null;
-		ContentResolver resolver = m_context.getContentResolver();
+		ContentResolver resolver = context.getContentResolver();
 		InputStream in = ContactsContract.Contacts.openContactPhotoInputStream(resolver, ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId));
 		if (in != null) {
 			photo = ImageUtils.toScaledDrawable(ImageUtils.decodeStream(in), 200, 200);

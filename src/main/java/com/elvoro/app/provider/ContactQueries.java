@@ -27,8 +27,8 @@ public class ContactQueries {
 	public final static String ACCOUNT_TYPE_GOOGLE = "com.google";
 	public final static String ACCOUNT_TYPE_SAMSUNG_PHONE = "vnd.sec.contact.phone";
 	
-	public final static String TYPE_CODE_THREE = "3";
-	public final static String TYPE_CODE_ONE = "1";
+	public final static String EVENT_TYPE_BIRTHDAY = "3";
+	public final static String EVENT_TYPE_ANNIVERSARY = "1";
 	
 	/**
 	 * In getEventDates, DATA15 equal to FLAG_ON adds the lunar mark. Any other value, or null,
@@ -58,10 +58,10 @@ public class ContactQueries {
 	 * 3, If event flag is null or event flag not equals one, add event date without mark.
 	 * @return event dates without duplicates
 	 */
-	public static ArrayList<String> getEventDates(Context context, String id, String eventType) {
-		ArrayList<String> contactIds = findContactIds(context, id);
+	public static ArrayList<String> getEventDates(Context context, String phoneNumber, String eventType) {
+		ArrayList<String> contactIds = findContactIds(context, phoneNumber);
 		String[] projection = new String[] {
-			ContactsContract.CommonDataKinds.Phone.NUMBER,
+			ContactsContract.CommonDataKinds.Event.START_DATE,
 			ContactsContract.CommonDataKinds.Event.TYPE,
 			ContactsContract.Data.DATA15
 		};
@@ -71,7 +71,7 @@ public class ContactQueries {
 		// from phone rows, so the same contact can repeat, and duplicates are removed at the end.
 		for (int i = 0; i < contactIds.size(); i++) {
 			String[] selectionArgs = new String[] { contactIds.get(i), MIME_CONTACT_EVENT };
-			Cursor cursor = CursorUtils.query(context, DATA_URI, projection, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ? and " + ContactsContract.Data.MIMETYPE + " = ?", selectionArgs, null);
+			Cursor cursor = CursorUtils.query(context, DATA_URI, projection, ContactsContract.CommonDataKinds.Event.CONTACT_ID + " = ? and " + ContactsContract.Data.MIMETYPE + " = ?", selectionArgs, null);
 			ArrayList<HashMap<String, String>> entries = CursorUtils.toMapList(projection, cursor);
 			
 			ArrayList<String> dates = new ArrayList<String>();
@@ -79,16 +79,16 @@ public class ContactQueries {
 				// A row is kept only when its type text equals eventType, for example "3", and the
 				// value taken from it is non-empty. A null type in a row throws.
 				if (entries.get(j).get(ContactsContract.CommonDataKinds.Event.TYPE).equals(eventType) &&
-					entries.get(j).get(ContactsContract.CommonDataKinds.Phone.NUMBER) != null &&
-					entries.get(j).get(ContactsContract.CommonDataKinds.Phone.NUMBER).length() != 0) {
+					entries.get(j).get(ContactsContract.CommonDataKinds.Event.START_DATE) != null &&
+					entries.get(j).get(ContactsContract.CommonDataKinds.Event.START_DATE).length() != 0) {
 					if (entries.get(j).get(ContactsContract.Data.DATA15) != null) {
 						if (entries.get(j).get(ContactsContract.Data.DATA15).equals(FLAG_ON)) {
-							dates.add(entries.get(j).get(ContactsContract.CommonDataKinds.Phone.NUMBER) + "(음력)");
+							dates.add(entries.get(j).get(ContactsContract.CommonDataKinds.Event.START_DATE) + "(음력)");
 						} else {
-							dates.add(entries.get(j).get(ContactsContract.CommonDataKinds.Phone.NUMBER));
+							dates.add(entries.get(j).get(ContactsContract.CommonDataKinds.Event.START_DATE));
 						}
 					} else {
-						dates.add(entries.get(j).get(ContactsContract.CommonDataKinds.Phone.NUMBER));
+						dates.add(entries.get(j).get(ContactsContract.CommonDataKinds.Event.START_DATE));
 					}
 				}
 			}
@@ -133,7 +133,7 @@ public class ContactQueries {
 	public static boolean hasGroupMembership(Context context, String number, String accountType, String groupTitle) {
 		ArrayList<String> contactIds = findContactIds(context, number);
 		String[] projection = new String[] {
-			ContactsContract.CommonDataKinds.GroupMembership.DATA1
+			ContactsContract.CommonDataKinds.GroupMembership.GROUP_ROW_ID
 		};
 		
 		ArrayList<String> groupIds = new ArrayList<String>();
@@ -154,9 +154,9 @@ public class ContactQueries {
 			ArrayList<String> ids = new ArrayList<String>();
 			for (int j = 0; j < entries.size(); j++) {
 				// Null or empty group ids are skipped.
-				if (entries.get(j).get(ContactsContract.CommonDataKinds.GroupMembership.DATA1) != null &&
-					entries.get(j).get(ContactsContract.CommonDataKinds.GroupMembership.DATA1).length() != 0) {
-					ids.add(entries.get(j).get(ContactsContract.CommonDataKinds.GroupMembership.DATA1));
+				if (entries.get(j).get(ContactsContract.CommonDataKinds.GroupMembership.GROUP_ROW_ID) != null &&
+					entries.get(j).get(ContactsContract.CommonDataKinds.GroupMembership.GROUP_ROW_ID).length() != 0) {
+					ids.add(entries.get(j).get(ContactsContract.CommonDataKinds.GroupMembership.GROUP_ROW_ID));
 				}
 			}
 			for (int j = 0; j < ids.size(); j++) {
@@ -261,14 +261,14 @@ public class ContactQueries {
 	 * get notes(description) data of contacts with the given phone number
 	 * @return non-empty notes without duplicates
 	 */
-	public static ArrayList<String> getNotes(Context context, String id) {
-		ArrayList<String> contactIds = findContactIds(context, id);
+	public static ArrayList<String> getNotes(Context context, String phoneNumber) {
+		ArrayList<String> contactIds = findContactIds(context, phoneNumber);
 		String[] projection = new String[] { ContactsContract.CommonDataKinds.Note.NOTE };
 		
 		ArrayList<String> notes = new ArrayList<String>();
 		for (int i = 0; i < contactIds.size(); i++) {
 			String[] selectionArgs = new String[] { contactIds.get(i), MIME_NOTE };
-			Cursor cursor = CursorUtils.query(context, DATA_URI, projection, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ? and " + ContactsContract.Data.MIMETYPE + " = ?", selectionArgs, null);
+			Cursor cursor = CursorUtils.query(context, DATA_URI, projection, ContactsContract.CommonDataKinds.Note.CONTACT_ID + " = ? and " + ContactsContract.Data.MIMETYPE + " = ?", selectionArgs, null);
 			ArrayList<HashMap<String, String>> entries = CursorUtils.toMapList(projection, cursor);
 			
 			ArrayList<String> descriptions = new ArrayList<String>();

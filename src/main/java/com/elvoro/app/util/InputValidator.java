@@ -57,7 +57,7 @@ public class InputValidator {
 	 * Takes three input and message pairs and stops at the first empty input, so at most one toast
 	 * is shown.
 	 */
-	public static boolean validateFourFields(Context context,
+	public static boolean validateThreeFields(Context context,
 			String inputA, String messageA,
 			String inputB, String messageB, 
 			String inputC, String messageC) {

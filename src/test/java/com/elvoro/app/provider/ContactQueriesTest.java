@@ -119,7 +119,7 @@ public class ContactQueriesTest {
 		data("5", "2", event, "", "3", null, null);
 
 		assertEquals(Arrays.asList("2000-01-02(음력)", "1999-05-05"),
-				ContactQueries.getEventDates(context, "010-1111", ContactQueries.TYPE_CODE_THREE));
+				ContactQueries.getEventDates(context, "010-1111", ContactQueries.EVENT_TYPE_BIRTHDAY));
 	}
 
 	@Test

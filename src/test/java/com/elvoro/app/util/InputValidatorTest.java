@@ -22,7 +22,7 @@ public class InputValidatorTest {
 
 	@Test
 	public void toastsTheFirstFailingMessageAndAnswersFalse() {
-		assertFalse(InputValidator.validateFourFields(context, "a", "A", "", "B", null, "C"));
+		assertFalse(InputValidator.validateThreeFields(context, "a", "A", "", "B", null, "C"));
 		assertEquals("B", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, ShadowToast.shownToastCount());
 	}
