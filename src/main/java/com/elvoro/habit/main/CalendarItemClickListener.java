@@ -14,7 +14,7 @@ class CalendarItemClickListener implements OnDayItemSelectedListener {
 	 * Order matters: loadCounts reads selectedDate, and updateStats reads the counts it loads.
 	 * Calendars are not reloaded.
 	 */
-	public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		activity.calendarView.setSelectedIndex(position);
 		activity.selectedDate = activity.calendarView.getDateString(position);
 		activity.loadCounts();

@@ -10,7 +10,7 @@ class CalendarLeftListener implements OnPageChangeListener {
 	/**
 	 * Swaps in the left page's days before the reload, so loadData queries the new date range.
 	 */
-	public void onPageChanged(int i) {
+	public void onPageChanged(int direction) {
 		activity.calendars = activity.calendarView.getLeftCalendarList();
 		activity.scheduleReload();
 	}

@@ -10,7 +10,7 @@ class CalendarRightListener implements OnPageChangeListener {
 	/**
 	 * Swaps in the right page's days before the reload, so loadData queries the new date range.
 	 */
-	public void onPageChanged(int i) {
+	public void onPageChanged(int direction) {
 		activity.calendars = activity.calendarView.getRightCalendarList();
 		activity.scheduleReload();
 	}

@@ -32,7 +32,7 @@ public class CompanyAct extends BaseTableActivity {
 
 	@Override
 	public TableConfig createConfig() {
-		return new TableConfig(1,
+		return new TableConfig(TableConfig.TYPE_GROUP,
 				true, this, DataManager.adConfig.getAdKey(), DataManager.adConfig.getBannerUnitId());
 	}
 

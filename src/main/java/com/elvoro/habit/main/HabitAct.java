@@ -73,9 +73,9 @@ public class HabitAct extends SlidingConfigActivity {
 
 				// Only types 0 and 1 get a row. HabitRowListener indexes habits by row position,
 				// so the two stay aligned only while every habit has one of these types.
-				if (habits.get(i).getType() == 0)
+				if (habits.get(i).getType() == Habit.TYPE_GOOD)
 					addRow(R.drawable.img_m_smile, habits.get(i).getName(), habits.get(i).getContent(), "(" + count + ")");
-				else if (habits.get(i).getType() == 1)
+				else if (habits.get(i).getType() == Habit.TYPE_BAD)
 					addRow(R.drawable.img_m_sad, habits.get(i).getName(),habits.get(i).getContent(), "(" + count + ")");
 			}
 			int likeCount = counts[0];
@@ -103,7 +103,7 @@ public class HabitAct extends SlidingConfigActivity {
 
 	@Override
 	public TableConfig buildConfig() {
-		return new TableConfig(new MainMenuFragment(), 1, R.layout.habitact, this, null, DataManager.adConfig.getBannerUnitId());
+		return new TableConfig(new MainMenuFragment(), TableConfig.TYPE_GROUP, R.layout.habitact, this, null, DataManager.adConfig.getBannerUnitId());
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public class HabitAct extends SlidingConfigActivity {
 			// After handling the add or edit item, the result still comes from super.
 			if (item.getTitle().equals(
 					getResources().getString(R.string.mcu_menu_add))) {
-				startActivity(new Intent(HabitAct.this, HabitEditAct.class));
+				startActivity(new Intent(this, HabitEditAct.class));
 			} else if (item.getTitle().equals(
 					getResources().getString(R.string.mcu_menu_edit))) {
 				// Flips both flags together, then refreshes so the rows redraw in the new mode.

@@ -7,10 +7,9 @@ import com.elvoro.app.util.ToastHelper;
 import com.elvoro.app.util.VibrationHelper;
 import com.elvoro.habit.free.R;
 import com.elvoro.habit.main.data.DataManager;
+import com.elvoro.habit.model.Habit;
 import com.elvoro.habit.view.HabitEditAct;
 import com.elvoro.view.lib.tableview.GroupRowSelectCallback;
-
-import java.io.Serializable;
 
 class HabitRowListener implements GroupRowSelectCallback {
 	final HabitAct activity;
@@ -26,7 +25,7 @@ class HabitRowListener implements GroupRowSelectCallback {
 		if (activity.tableView.isEditMode()) {
 			Intent intent = new Intent(activity,
 					HabitEditAct.class);
-			intent.putExtra("entity", (Serializable) activity.habits.get(section));
+			intent.putExtra("entity", activity.habits.get(section));
 			activity.startActivity(intent);
 		} else {
 			VibrationHelper.vibrate(activity, 100);
@@ -34,8 +33,8 @@ class HabitRowListener implements GroupRowSelectCallback {
 					activity.habits.get(section).getHabitId(),
 					TimeFormatter.getCurrentTime());
 			if (res) {
-				// Type 0 shows the good icon. Every other type shows the bad one.
-				if (activity.habits.get(section).getType() == 0)
+				// Every type other than good shows the bad icon.
+				if (activity.habits.get(section).getType() == Habit.TYPE_GOOD)
 					ToastHelper
 							.showIcon(activity, R.drawable.img_good);
 				else

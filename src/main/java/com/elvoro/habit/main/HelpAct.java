@@ -34,7 +34,7 @@ public class HelpAct extends BaseTableActivity {
 	public TableConfig createConfig() {
 		// This screen passes the interstitial unit id, where the other screens pass the banner or
 		// native id.
-		return new TableConfig(1,
+		return new TableConfig(TableConfig.TYPE_GROUP,
 				true, this, null, DataManager.adConfig.getInterstitialUnitId());
 	}
 

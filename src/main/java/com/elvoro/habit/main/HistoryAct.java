@@ -35,7 +35,7 @@ public class HistoryAct extends BaseTableActivity {
 
 	@Override
 	public TableConfig createConfig() {
-		return new TableConfig(1, true, this, null, DataManager.adConfig.getBannerUnitId());
+		return new TableConfig(TableConfig.TYPE_GROUP, true, this, null, DataManager.adConfig.getBannerUnitId());
 	}
 
 	@Override
@@ -53,9 +53,9 @@ public class HistoryAct extends BaseTableActivity {
 			int count = DataManager.habitDao.countHistories(habits.get(i).getHabitId());
 			// Only types 0 and 1 get a row. HistoryRowListener indexes habits by row position, so
 			// alignment needs every habit to be one of these types.
-			if (habits.get(i).getType() == 0) {
+			if (habits.get(i).getType() == Habit.TYPE_GOOD) {
 				addRow(R.drawable.img_m_smile, habits.get(i).getName(), habits.get(i).getContent(), "(" + count + ")");
-			} else if (habits.get(i).getType() == 1) {
+			} else if (habits.get(i).getType() == Habit.TYPE_BAD) {
 				addRow(R.drawable.img_m_sad, habits.get(i).getName(), habits.get(i).getContent(), "(" + count + ")");
 			}
 		}

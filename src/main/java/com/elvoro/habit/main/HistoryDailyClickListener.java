@@ -9,7 +9,7 @@ import com.elvoro.habit.view.HabitHistoryDailyAct;
 /**
  * Opens the daily history for the selected day, or for today if none is set.
  */
-class HistoryDailyClickListener implements android.view.View.OnClickListener {
+class HistoryDailyClickListener implements View.OnClickListener {
 	HistoryDailyClickListener(CalendarAct calendarAct) {
 		activity = calendarAct;
 	}

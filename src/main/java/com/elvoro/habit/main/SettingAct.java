@@ -21,7 +21,7 @@ public class SettingAct extends BaseTableActivity {
 
 	@Override
 	public TableConfig createConfig() {
-		return new TableConfig(1, true, this, null, DataManager.adConfig.getNativeUnitId());
+		return new TableConfig(TableConfig.TYPE_GROUP, true, this, null, DataManager.adConfig.getNativeUnitId());
 	}
 
 	@Override

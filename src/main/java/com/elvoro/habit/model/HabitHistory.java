@@ -194,20 +194,20 @@ public class HabitHistory implements Serializable {
     }
 
     /**
-     * Get per-date good and bad sums (rate times registrations) for regDate >= beginRegTimeValue AND
-     * regDate <= endRegTimeValue
+     * Get per-date good and bad sums (rate times registrations) for regDate >= beginRegDateValue AND
+     * regDate <= endRegDateValue
      * 
-     * @param beginRegTimeValue
+     * @param beginRegDateValue
      *            first reg date of the range
-     * @param endRegTimeValue
+     * @param endRegDateValue
      *            last reg date of the range
      * @return list of object records
      */
-    public ArrayList<HabitHistory> queryByDateRange(SQLiteDatabase db, String beginRegTimeValue, String endRegTimeValue) {
+    public ArrayList<HabitHistory> queryByDateRange(SQLiteDatabase db, String beginRegDateValue, String endRegDateValue) {
         // A null bound becomes the text "null" here, because the bind arguments below must be
         // non-null strings.
-        String begin = String.valueOf(beginRegTimeValue);
-        String end = String.valueOf(endRegTimeValue);
+        String begin = String.valueOf(beginRegDateValue);
+        String end = String.valueOf(endRegDateValue);
         // Each inner subquery counts registrations per habit and date, multiplies by rate, and
         // sums per type and date. With SQLite lacking a full outer join, this emulates one. Bad
         // left join good keeps dates with bad entries, good left join bad keeps dates with good

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 
 import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
@@ -42,20 +43,20 @@ public class HabitEditAct extends BaseTableActivity
 	int habitId;
 	
 	/**
-	 * 0 is shown as good and 1 as bad. The dialog listeners set these values.
+	 * The dialog listeners set these values.
 	 */
 	int habitType;
 		
 	/**
 	 * 1 is low, 2 is mid and 3 is high. New habits start at mid.
 	 */
-	int priority = 2;
+	int priority = Habit.RATE_2;
 
 	@Override
 	public TableConfig createConfig() 
 	{
 		// The banner id is null outside the free package.
-		return new TableConfig(0, true, R.layout.habiteditact, this, null, DataManager.adConfig.getBannerUnitId());
+		return new TableConfig(TableConfig.TYPE_LIST, true, R.layout.habiteditact, this, null, DataManager.adConfig.getBannerUnitId());
 	}
 	
 	/**
@@ -105,8 +106,8 @@ public class HabitEditAct extends BaseTableActivity
 		
 		// Item 0 is the name and item 1 the description; refreshUi and save use these same
 		// indices.
-		tableEdit.addItemWithHint(getResources().getString(R.string.habit_name), 1, getResources().getString(R.string.habit_name_hint));	    		
-		tableEdit.addItemWithHint(getResources().getString(R.string.habit_desc), 1, getResources().getString(R.string.habit_desc_hint));	    
+		tableEdit.addItemWithHint(getResources().getString(R.string.habit_name), InputType.TYPE_CLASS_TEXT, getResources().getString(R.string.habit_name_hint));	    		
+		tableEdit.addItemWithHint(getResources().getString(R.string.habit_desc), InputType.TYPE_CLASS_TEXT, getResources().getString(R.string.habit_desc_hint));	    
 		    		
 		tableEdit.render(); 	
 		
@@ -141,20 +142,20 @@ public class HabitEditAct extends BaseTableActivity
 	    tableGroup.setTableHeader(getResources().getString(R.string.habit_proper));
 
 	    // A type other than 0 or 1 adds no type row, which moves the priority row to index 0.
-	    if (habitType == 0)
+	    if (habitType == Habit.TYPE_GOOD)
 	    {
 		    tableGroup.addIconSubtitleRightItemWithCount(R.drawable.img_m_select, getResources().getString(R.string.habit_gubun), getResources().getString(R.string.habit_good_desc), getResources().getString(R.string.habit_good), TableItem.ACCESSORY_CHEVRON);
 	    }
-	    else if (habitType == 1)
+	    else if (habitType == Habit.TYPE_BAD)
 	    {
 		    tableGroup.addIconSubtitleRightItemWithCount(R.drawable.img_m_select, getResources().getString(R.string.habit_gubun), getResources().getString(R.string.habit_good_desc), getResources().getString(R.string.habit_bad), TableItem.ACCESSORY_CHEVRON);
 	    }
 		
-	    if (priority == 1)
+	    if (priority == Habit.RATE_1)
 	    {
 		    tableGroup.addIconSubtitleRightItemWithCount(R.drawable.img_m_rate, getResources().getString(R.string.habit_pri), getResources().getString(R.string.habit_pri_desc), getResources().getString(R.string.habit_pri_low), TableItem.ACCESSORY_CHEVRON);
 	    }
-	    else if (priority == 3)
+	    else if (priority == Habit.RATE_3)
 	    {
 		    tableGroup.addIconSubtitleRightItemWithCount(R.drawable.img_m_rate, getResources().getString(R.string.habit_pri), getResources().getString(R.string.habit_pri_desc), getResources().getString(R.string.habit_pri_high), TableItem.ACCESSORY_CHEVRON);	    	
 	    }	    
@@ -244,7 +245,7 @@ public class HabitEditAct extends BaseTableActivity
 						{
 							// Closes only when the insert reports success; on failure the screen
 							// and its input stay.
-							if (ToastHelper.showResult(DataManager.habitDao.insertHabit(tableEdit.getItemText(0), habitType, priority, tableEdit.getItemText(1).toString())
+							if (ToastHelper.showResult(DataManager.habitDao.insertHabit(tableEdit.getItemText(0), habitType, priority, tableEdit.getItemText(1))
 									, this, getResources().getString(R.string.mcu_save_ok), getResources().getString(R.string.mcu_save_fail)) == true)
 							{								
 								finish();
@@ -252,7 +253,7 @@ public class HabitEditAct extends BaseTableActivity
 						}
 						else
 						{
-							if (ToastHelper.showResult(DataManager.habitDao.updateHabit(habitId, tableEdit.getItemText(0), habitType, priority, tableEdit.getItemText(1).toString())
+							if (ToastHelper.showResult(DataManager.habitDao.updateHabit(habitId, tableEdit.getItemText(0), habitType, priority, tableEdit.getItemText(1))
 									, this, getResources().getString(R.string.mcu_save_ok), getResources().getString(R.string.mcu_save_fail)) == true)
 							{
 								finish();

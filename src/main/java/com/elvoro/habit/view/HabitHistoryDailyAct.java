@@ -32,13 +32,13 @@ public class HabitHistoryDailyAct extends TableViewActivity
 	private TextView goodText;
 	private TextView badText;
 
-	private ArrayList<Habit> histories;
+	private ArrayList<Habit> habits;
 	
 	/**
 	 * Row selection indexes this list by table position, so it must grow in the same order as
 	 * rows.
 	 */
-	ArrayList<Habit> filteredHistories;
+	ArrayList<Habit> habitsOnDate;
 	
 	private int[] counts;
 	
@@ -84,9 +84,9 @@ public class HabitHistoryDailyAct extends TableViewActivity
     			
     			// HabitHistoryEditAct reads these three keys; a non-empty regDate limits it to
     			// that date.
-    			intent.putExtra("habitName", filteredHistories.get(index).getName());
+    			intent.putExtra("habitName", habitsOnDate.get(index).getName());
     			
-    			intent.putExtra("habitId", filteredHistories.get(index).getHabitId());
+    			intent.putExtra("habitId", habitsOnDate.get(index).getHabitId());
     			
     			intent.putExtra("regDate", regDate);
     			
@@ -102,34 +102,34 @@ public class HabitHistoryDailyAct extends TableViewActivity
 		
 		rows = new ArrayList<TableItemConfig>();
 		
-		histories = DataManager.habitDao.getHabits();
+		habits = DataManager.habitDao.getHabits();
 		
 		counts = DataManager.habitDao.getRateCounts(regDate);
 		
-		// With no habits at all, filteredHistories stays null and the bar and counters are left
+		// With no habits at all, habitsOnDate stays null and the bar and counters are left
 		// untouched.
-		if (histories.size() > 0)
+		if (habits.size() > 0)
 		{
 			int result = 0;
 			
-			filteredHistories = new ArrayList<Habit>();
+			habitsOnDate = new ArrayList<Habit>();
 			
-			for (int i=0; i<histories.size(); i++)
+			for (int i=0; i<habits.size(); i++)
 			{
 				// One count query per habit, each opening and closing the database.
-				result = DataManager.habitDao.countHistory(histories.get(i).getHabitId(), regDate);
+				result = DataManager.habitDao.countHistory(habits.get(i).getHabitId(), regDate);
 				
 				if (result > 0)
 				{
-					filteredHistories.add(histories.get(i));
+					habitsOnDate.add(habits.get(i));
 
-					if (histories.get(i).getType() == 0)
+					if (habits.get(i).getType() == Habit.TYPE_GOOD)
 					{
-						addRow(R.drawable.img_m_smile, histories.get(i).getName(), histories.get(i).getContent(), "(" + result + ")");
+						addRow(R.drawable.img_m_smile, habits.get(i).getName(), habits.get(i).getContent(), "(" + result + ")");
 					}
-					else if (histories.get(i).getType() == 1)
+					else if (habits.get(i).getType() == Habit.TYPE_BAD)
 					{
-						addRow(R.drawable.img_m_sad, histories.get(i).getName(), histories.get(i).getContent(), "(" + result + ")");
+						addRow(R.drawable.img_m_sad, habits.get(i).getName(), habits.get(i).getContent(), "(" + result + ")");
 					}
 				}
 			}

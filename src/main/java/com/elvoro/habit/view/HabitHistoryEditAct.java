@@ -81,13 +81,13 @@ public class HabitHistoryEditAct extends BaseTableActivity
 	@Override
 	public TableConfig createConfig() 
 	{
-		return new TableConfig(1, true, this, null, DataManager.adConfig.getBannerUnitId());
+		return new TableConfig(TableConfig.TYPE_GROUP, true, this, null, DataManager.adConfig.getBannerUnitId());
 	}
 
 	/**
 	 * position is the tapped row index, or -1 when called from the delete-all menu item.
 	 */
-	public void showDeleteAllDialog(Context context, String title, String message, String btn1, String btn2, final int position)
+	public void showDeleteDialog(Context context, String title, String message, String btn1, String btn2, final int position)
 	{
 		new AlertDialog.Builder(context)
 		.setTitle(title)
@@ -97,13 +97,11 @@ public class HabitHistoryEditAct extends BaseTableActivity
     		@Override
 			public void onClick(DialogInterface dialog, int which)
 			{
-    			int position1 = position;
-    			
     			// -1 means every entry of this habit
-    			if (position1 == -1)
-    				deleteAll(position1);
+    			if (position == -1)
+    				deleteAll(position);
     			else
-    				deleteOne(position1);
+    				deleteOne(position);
 			}
 		})
 		.setNegativeButton(btn2, new DialogInterface.OnClickListener() 
@@ -121,21 +119,17 @@ public class HabitHistoryEditAct extends BaseTableActivity
 	 */
 	private void deleteAll(int position)
 	{
-		boolean result = false;
-		
-		result = DataManager.habitDao.deleteHistories(habitId);
-		
-		if (result == true)
+		if (DataManager.habitDao.deleteHistories(habitId))
 		{
 			histories.clear();
 			
-	    	ToastHelper.show(HabitHistoryEditAct.this, getResources().getString(R.string.mcu_delete_ok));
+	    	ToastHelper.show(this, getResources().getString(R.string.mcu_delete_ok));
 				
 			scheduleReload();
 		}
     	else 
     	{
-			ToastHelper.show(HabitHistoryEditAct.this, getResources().getString(R.string.mcu_delete_fail));
+			ToastHelper.show(this, getResources().getString(R.string.mcu_delete_fail));
 		}
 	}
 	
@@ -145,21 +139,17 @@ public class HabitHistoryEditAct extends BaseTableActivity
 	 */
 	private void deleteOne(int position)
 	{
-		boolean result = false;
-		
-		result = DataManager.habitDao.deleteHistory(histories.get(position).getHistoryId());
-		
-		if (result == true)
+		if (DataManager.habitDao.deleteHistory(histories.get(position).getHistoryId()))
 		{
 			histories.remove(position);
 			
-	    	ToastHelper.show(HabitHistoryEditAct.this, getResources().getString(R.string.mcu_delete_ok));
+	    	ToastHelper.show(this, getResources().getString(R.string.mcu_delete_ok));
 				
 			scheduleReload();
 		}
     	else 
     	{
-			ToastHelper.show(HabitHistoryEditAct.this, getResources().getString(R.string.mcu_delete_fail));
+			ToastHelper.show(this, getResources().getString(R.string.mcu_delete_fail));
 		}
 	}
 	
@@ -174,7 +164,7 @@ public class HabitHistoryEditAct extends BaseTableActivity
             @Override
             public void onRowSelected(final int position) 
             {
-            	showDeleteAllDialog(HabitHistoryEditAct.this, getResources().getString(R.string.mcu_notification), getResources().getString(R.string.mcu_delete_one), getResources().getString(R.string.mcu_yes), getResources().getString(R.string.mcu_cancel), position);            	
+            	showDeleteDialog(HabitHistoryEditAct.this, getResources().getString(R.string.mcu_notification), getResources().getString(R.string.mcu_delete_one), getResources().getString(R.string.mcu_yes), getResources().getString(R.string.mcu_cancel), position);            	
             }        
         });	
 	}
@@ -265,7 +255,7 @@ public class HabitHistoryEditAct extends BaseTableActivity
 				// Matched by title, since the menu item has no id.
 				if (item.getTitle().equals(getResources().getString(R.string.mcu_menu_delete_all)))
 				{
-					showDeleteAllDialog(this, getResources().getString(R.string.mcu_notification), getResources().getString(R.string.mcu_delete_all), getResources().getString(R.string.mcu_yes), getResources().getString(R.string.mcu_cancel), -1);
+					showDeleteDialog(this, getResources().getString(R.string.mcu_notification), getResources().getString(R.string.mcu_delete_all), getResources().getString(R.string.mcu_yes), getResources().getString(R.string.mcu_cancel), -1);
 				}
 				
 				return super.onOptionsItemSelected(item);	

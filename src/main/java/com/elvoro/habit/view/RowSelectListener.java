@@ -17,9 +17,9 @@ class RowSelectListener implements GroupRowSelectCallback
 	{        
 		// Saves the typed name and description first. refreshUi writes these fields back into the
 		// form after a dialog choice, so without this, edits would be replaced by older values.
-		activity.habitName = activity.tableEdit.getItemText(0).toString();
+		activity.habitName = activity.tableEdit.getItemText(0);
 		
-		activity.habitDesc = activity.tableEdit.getItemText(1).toString();
+		activity.habitDesc = activity.tableEdit.getItemText(1);
 		
 		// Index 0 is the type row and index 1 the priority row, in the order refreshUi adds them.
 		if (index == 0)

@@ -2,8 +2,10 @@ package com.elvoro.habit.view;
 
 import android.content.DialogInterface;
 
+import com.elvoro.habit.model.Habit;
+
 /**
- * Sets type 1, shown as bad, then reloads the screen.
+ * Sets the bad type, then reloads the screen.
  */
 class SetBadTypeListener implements DialogInterface.OnClickListener 
 {
@@ -17,7 +19,7 @@ class SetBadTypeListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int which) 
 	{
-		activity.habitType = 1;
+		activity.habitType = Habit.TYPE_BAD;
 		
 		activity.scheduleReload();
 	}

@@ -2,8 +2,10 @@ package com.elvoro.habit.view;
 
 import android.content.DialogInterface;
 
+import com.elvoro.habit.model.Habit;
+
 /**
- * Sets type 0, shown as good, then reloads to update the row.
+ * Sets the good type, then reloads to update the row.
  */
 class SetGoodTypeListener implements DialogInterface.OnClickListener 
 {
@@ -17,7 +19,7 @@ class SetGoodTypeListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int which) 
 	{
-		activity.habitType = 0;
+		activity.habitType = Habit.TYPE_GOOD;
 		
 		activity.scheduleReload();
 	}

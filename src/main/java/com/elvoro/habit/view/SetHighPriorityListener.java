@@ -2,6 +2,8 @@ package com.elvoro.habit.view;
 
 import android.content.DialogInterface;
 
+import com.elvoro.habit.model.Habit;
+
 /**
  * Sets priority 3, shown as high, then reloads the row.
  */
@@ -17,7 +19,7 @@ class SetHighPriorityListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		activity.priority = 3;
+		activity.priority = Habit.RATE_3;
 		
 		activity.scheduleReload();
 	}

@@ -2,6 +2,8 @@ package com.elvoro.habit.view;
 
 import android.content.DialogInterface;
 
+import com.elvoro.habit.model.Habit;
+
 /**
  * Sets priority 1, shown as low, then reloads the row.
  */
@@ -17,7 +19,7 @@ class SetLowPriorityListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		activity.priority = 1;
+		activity.priority = Habit.RATE_1;
 		
 		activity.scheduleReload();
 	}

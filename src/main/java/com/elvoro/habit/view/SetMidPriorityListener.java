@@ -2,6 +2,8 @@ package com.elvoro.habit.view;
 
 import android.content.DialogInterface;
 
+import com.elvoro.habit.model.Habit;
+
 /**
  * Sets priority 2, shown as mid, then reloads the row.
  */
@@ -17,7 +19,7 @@ class SetMidPriorityListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		activity.priority = 2;
+		activity.priority = Habit.RATE_2;
 		
 		activity.scheduleReload();
 	}

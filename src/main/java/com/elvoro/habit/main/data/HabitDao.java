@@ -37,16 +37,12 @@ public class HabitDao
 
 	private synchronized SQLiteDatabase openReadable()
 	{
-		SQLiteDatabase result = dbHelper.getReadableDatabase();
-		
-		return result;
+		return dbHelper.getReadableDatabase();
 	}
 
 	private synchronized SQLiteDatabase openWritable()
 	{
-		SQLiteDatabase result = dbHelper.getWritableDatabase();
-		
-		return result;
+		return dbHelper.getWritableDatabase();
 	}
 
 	/**
@@ -124,9 +120,10 @@ public class HabitDao
 	}
 
 	/**
-	 * regDate is stored as given; the daily and per-date queries compare against this same string.
+	 * regTime is stored as given; its first 10 characters become regDate, which the daily and
+	 * per-date queries compare against.
 	 */
-	public boolean addHistory(int habitId, String regDate)
+	public boolean addHistory(int habitId, String regTime)
 	{
 		boolean result = false;
 		
@@ -134,17 +131,14 @@ public class HabitDao
 		
 		HabitHistory insert = new HabitHistory();
 		
-		result = insert.insert(db, habitId, regDate);
+		result = insert.insert(db, habitId, regTime);
 		
 		closeDatabase(db);
 				
 		return result;
 	}
 	
-	/**
-	 * The first argument is passed to the query as a habit id, together with the date.
-	 */
-	public boolean removeHistory(int historyId, String regDate)
+	public boolean removeHistory(int habitId, String regDate)
 	{
 		boolean result = false;
 		
@@ -152,7 +146,7 @@ public class HabitDao
 		
 		HabitHistory delete = new HabitHistory();
 		
-		result = delete.deleteByHabitIdAndDate(db, historyId, regDate);
+		result = delete.deleteByHabitIdAndDate(db, habitId, regDate);
 		
 		closeDatabase(db);
 				
@@ -232,10 +226,7 @@ public class HabitDao
 		return result;
 	}
 	
-	/**
-	 * The argument is passed to the query as a habit id.
-	 */
-	public int countHistories(int historyId)
+	public int countHistories(int habitId)
 	{
 		int result = 0;
 		
@@ -243,7 +234,7 @@ public class HabitDao
 		
 		HabitHistory count = new HabitHistory();
 		
-		result = count.countByHabitId(db, historyId);
+		result = count.countByHabitId(db, habitId);
 		
 		closeDatabase(db);
 		
@@ -251,12 +242,11 @@ public class HabitDao
 	}
 	
 	/**
-	 * The returned array replaces the preallocated one. Callers read index 0 as the good count and
-	 * index 1 as the bad count.
+	 * Callers read index 0 as the good count and index 1 as the bad count.
 	 */
 	public int[] getRateCounts(String regDate)
 	{
-		int[] result = new int[2];
+		int[] result;
 		
 		SQLiteDatabase db = openReadable();
 		
