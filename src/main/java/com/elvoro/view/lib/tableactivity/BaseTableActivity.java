@@ -21,11 +21,7 @@ import java.util.ArrayList;
  */
 public abstract class BaseTableActivity extends SherlockActivity {
 
-	/**
-	 * Must equal the 999 tested in BaseTableHandler, which checks the literal instead of reading
-	 * this field.
-	 */
-	private final int reloadMessage = 999;
+	final int reloadMessage = 999;
 	
 	private LayoutHelper layoutBuilder;
 	

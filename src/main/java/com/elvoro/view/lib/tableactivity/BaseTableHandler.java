@@ -19,8 +19,7 @@ class BaseTableHandler extends Handler {
 	@Override
 	public void handleMessage(Message message)
 	{
-		// 999 is the reload message sent by scheduleReload()
-		if (message.what == 999)
+		if (message.what == activity.reloadMessage)
 		{
 			// loadData runs before refreshUi, and the progress indicator is hidden only after both
 			// return.

@@ -42,12 +42,12 @@ public abstract class ListTableActivity extends BaseTableActivity {
      */
     public void addRow(String title, String subtitle)
     {
-    	TableItemConfig createSectionItem = new TableItemConfig();
-    	createSectionItem.setIconResId(DrawableResources.mcu_foot_circle);
-    	createSectionItem.setTitle(title);
-    	createSectionItem.setSubtitle(subtitle);
-    	createSectionItem.setAccessoryResId(TableItem.ACCESSORY_CHEVRON);
-        rows.add(createSectionItem);
+    	TableItemConfig sectionItem = new TableItemConfig();
+    	sectionItem.setIconResId(DrawableResources.mcu_foot_circle);
+    	sectionItem.setTitle(title);
+    	sectionItem.setSubtitle(subtitle);
+    	sectionItem.setAccessoryResId(TableItem.ACCESSORY_CHEVRON);
+        rows.add(sectionItem);
     }
     
     /**

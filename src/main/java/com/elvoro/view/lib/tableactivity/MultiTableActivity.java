@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public abstract class MultiTableActivity extends SherlockActivity {
 
-	private final int reloadMessage = 999;
+	final int reloadMessage = 999;
 	
 	private LayoutConfig config;
 	
@@ -63,16 +63,13 @@ public abstract class MultiTableActivity extends SherlockActivity {
 	 */
 	public abstract void prepareData();
 	
-	/**
-	 * subtitlep becomes the right-hand text of the row.
-	 */
-	private TableItemConfig createRow(int iconResId, String title, String subtitle, String subtitlep, int accessoryResId)
+	private TableItemConfig createRow(int iconResId, String title, String subtitle, String rightText, int accessoryResId)
 	{
     	TableItemConfig configRow = new TableItemConfig();
     	configRow.setIconResId(iconResId);
     	configRow.setTitle(title);
     	configRow.setSubtitle(subtitle);
-    	configRow.setRightText(subtitlep);
+    	configRow.setRightText(rightText);
     	configRow.setAccessoryResId(accessoryResId);
         return configRow;
 	}
@@ -80,49 +77,49 @@ public abstract class MultiTableActivity extends SherlockActivity {
     /**
      * Use only from prepareData or later, because primaryRows is null before the first reload.
      */
-    public void addPrimaryRow(int iconResId, String title, String subtitle, String subtitlep, int accessoryResId)
+    public void addPrimaryRow(int iconResId, String title, String subtitle, String rightText, int accessoryResId)
     {
-    	primaryRows.add(createRow(iconResId, title, subtitle, subtitlep, accessoryResId));
+    	primaryRows.add(createRow(iconResId, title, subtitle, rightText, accessoryResId));
     }
     
-    public void addPrimaryDrawableRow(Drawable drawable, String title, String subtitle, String subtitlep, int accessoryResId)
+    public void addPrimaryDrawableRow(Drawable drawable, String title, String subtitle, String rightText, int accessoryResId)
     {
     	TableItemConfig configRow = new TableItemConfig();
     	configRow.setIcon(drawable);
     	configRow.setTitle(title);
     	configRow.setSubtitle(subtitle);
-    	configRow.setRightText(subtitlep);
+    	configRow.setRightText(rightText);
     	configRow.setAccessoryResId(accessoryResId);
         primaryRows.add(configRow);
     }
     
-    public void addSecondaryRow(int iconResId, String title, String subtitle, String subtitlep, int accessoryResId) 
+    public void addSecondaryRow(int iconResId, String title, String subtitle, String rightText, int accessoryResId) 
     {
-    	secondaryRows.add(createRow(iconResId, title, subtitle, subtitlep, accessoryResId));
+    	secondaryRows.add(createRow(iconResId, title, subtitle, rightText, accessoryResId));
     }
     
-    public void addSecondaryDrawableRow(Drawable drawable, String title, String subtitle, String subtitlep, int accessoryResId)
+    public void addSecondaryDrawableRow(Drawable drawable, String title, String subtitle, String rightText, int accessoryResId)
     {
     	TableItemConfig configRow = new TableItemConfig();
     	configRow.setIcon(drawable);
     	configRow.setTitle(title);
     	configRow.setSubtitle(subtitle);
-    	configRow.setRightText(subtitlep);
+    	configRow.setRightText(rightText);
     	configRow.setAccessoryResId(accessoryResId);
         secondaryRows.add(configRow);
     }
 
-    public void addTertiaryRow(int iconResId, String title, String subtitle, String subtitlep, int accessoryResId) {
-    	tertiaryRows.add(createRow(iconResId, title, subtitle, subtitlep, accessoryResId));
+    public void addTertiaryRow(int iconResId, String title, String subtitle, String rightText, int accessoryResId) {
+    	tertiaryRows.add(createRow(iconResId, title, subtitle, rightText, accessoryResId));
     }
     
-    public void addTertiaryDrawableRow(Drawable drawable, String title, String subtitle, String subtitlep, int accessoryResId)
+    public void addTertiaryDrawableRow(Drawable drawable, String title, String subtitle, String rightText, int accessoryResId)
     {
     	TableItemConfig configRow = new TableItemConfig();
     	configRow.setIcon(drawable);
     	configRow.setTitle(title);
     	configRow.setSubtitle(subtitle);
-    	configRow.setRightText(subtitlep);
+    	configRow.setRightText(rightText);
     	configRow.setAccessoryResId(accessoryResId);
         tertiaryRows.add(configRow);
     }
@@ -200,8 +197,7 @@ public abstract class MultiTableActivity extends SherlockActivity {
         setSupportProgressBarIndeterminateVisibility(true);
 
     	// applyConfig may return a different object, and the returned one is kept.
-    	config = new LayoutConfig();
-    	config = applyConfig(config);
+    	config = applyConfig(new LayoutConfig());
     	// A config left untouched has layoutId 0.
     	int layoutId = config.getLayoutId();
     	

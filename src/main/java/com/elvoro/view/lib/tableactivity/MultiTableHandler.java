@@ -22,8 +22,7 @@ class MultiTableHandler extends Handler {
 	
 	@Override
 	public void handleMessage(Message message) {
-		// 999 is the reload message sent by scheduleReload()
-		if (message.what == 999) {
+		if (message.what == activity.reloadMessage) {
 			// New lists on each reload mean prepareData must add every row again, and old rows
 			// never carry over.
 			activity.primaryRows = new ArrayList<TableItemConfig>();

@@ -20,11 +20,7 @@ import java.util.ArrayList;
  */
 public abstract class TableViewActivity extends SherlockActivity {
 
-	/**
-	 * Must equal the 999 tested in TableViewHandler, which checks the literal instead of reading
-	 * this field.
-	 */
-	private final int reloadMessage = 999;
+	final int reloadMessage = 999;
 	
 	private LayoutHelper tableLayout;
 

@@ -19,8 +19,7 @@ class TableViewHandler extends Handler {
 	@Override
 	public void handleMessage(Message message)
 	{
-		// 999 is the reload message sent by scheduleReload()
-		if (message.what == 999)
+		if (message.what == activity.reloadMessage)
 		{
 			// Data is loaded before the UI is refreshed, and both run on the handler's thread.
 			activity.loadData();

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public abstract class BaseTableActivity extends DelayedRefreshActivity {
 
-	final private int REFRESH_WHAT = 999;
+	final int REFRESH_WHAT = 999;
 	private ActivityConfig config;
 	private LayoutHelper tableBuilder;
 
@@ -67,8 +67,7 @@ public abstract class BaseTableActivity extends DelayedRefreshActivity {
 	
 	@Override
 	public void scheduleRefresh() {
-		// REFRESH_WHAT must equal the 999 that RefreshHandler checks. If the two differ, refreshes
-		// are silently dropped. Each refresh runs 50 ms after the call.
+		// Each refresh runs 50 ms after the call.
 		Message msg = Message.obtain();
 		msg.what = REFRESH_WHAT;
 		handler.sendMessageDelayed(msg, 50);
@@ -103,9 +102,9 @@ public abstract class BaseTableActivity extends DelayedRefreshActivity {
 		// Item ids 0 and 1 must match the ids checked in onOptionsItemSelected. Help is offered
 		// only when a help intent is set.
 		if (config.getShowMenu()) {
-			menu.add(0, 0, 0, getResources().getString(StringResourceIds.mcu_blog)).setIcon(DrawableResources.mcu_menu_key);
+			menu.add(Menu.NONE, 0, Menu.NONE, getResources().getString(StringResourceIds.mcu_blog)).setIcon(DrawableResources.mcu_menu_key);
 			if (config.getHelpIntent() != null)
-				menu.add(0, 1, 0, getResources().getString(StringResourceIds.mcu_help)).setIcon(DrawableResources.mcu_menu_question);
+				menu.add(Menu.NONE, 1, Menu.NONE, getResources().getString(StringResourceIds.mcu_help)).setIcon(DrawableResources.mcu_menu_question);
 		}
 		return super.onCreateOptionsMenu(menu);
 	}

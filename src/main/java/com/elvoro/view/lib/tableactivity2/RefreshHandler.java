@@ -17,8 +17,7 @@ class RefreshHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		// 999 is the delayed refresh request posted by scheduleRefresh()
-		if (msg.what == 999) {
+		if (msg.what == activity.REFRESH_WHAT) {
 			activity.refreshViews();
 			activity.applyChanges();
 		}

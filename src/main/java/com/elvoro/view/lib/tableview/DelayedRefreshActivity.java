@@ -7,7 +7,7 @@ import android.os.Message;
 public abstract class DelayedRefreshActivity
 extends Activity
 {
-    private final int refreshWhat = 999;
+    final int refreshWhat = 999;
     Handler refreshHandler = new RefreshHandler(this);
 
     public abstract void refreshViews();
@@ -23,8 +23,7 @@ extends Activity
     public void scheduleRefresh()
     {
         Message message = Message.obtain();
-        // RefreshHandler acts only on 999.
-        message.what = 999;
+        message.what = refreshWhat;
         this.refreshHandler.sendMessageDelayed(message, 50L);
     }
 

@@ -14,9 +14,8 @@ class RefreshHandler extends Handler
 
    public void handleMessage(Message msg)
       {
-      // Only 999, the value scheduleRefresh sends, triggers the work, and applyChanges always runs
-      // before loadData.
-      if (msg.what == 999)
+      // applyChanges always runs before loadData.
+      if (msg.what == this.owner.refreshWhat)
          {
          this.owner.applyChanges();
          this.owner.loadData();

@@ -120,8 +120,8 @@ public class TableItem {
        }
 
 
-    public void setRightText(String detail) {
-        this.rightText = detail;
+    public void setRightText(String rightText) {
+        this.rightText = rightText;
     }
 
     public String getTitle() {

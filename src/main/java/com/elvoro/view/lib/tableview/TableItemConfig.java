@@ -20,38 +20,32 @@ private int accessoryResId = -1;
 
 private boolean hasIconResId()
    {
-   boolean res = this.iconResId >= 0;
-   return res;
+   return this.iconResId >= 0;
    }
 
 private boolean hasIcon()
    {
-   boolean res = this.icon != null;
-   return res;
+   return this.icon != null;
    }
 
 private boolean hasTitle()
    {
-   boolean res = this.title != null;
-   return res;
+   return this.title != null;
    }
 
 private boolean hasAccessory()
    {
-   boolean res = this.accessoryResId >= 0;
-   return res;
+   return this.accessoryResId >= 0;
    }
 
 private boolean hasSubtitle()
    {
-   boolean res = this.subtitle != null;
-   return res;
+   return this.subtitle != null;
    }
 
 private boolean hasRightText()
    {
-   boolean res = this.rightText != null;
-   return res;
+   return this.rightText != null;
    }
 
 /**
@@ -111,17 +105,17 @@ public UITableGroupView applyTo(UITableGroupView tableview)
    //Icon Right Text Item
    else if (hasIconResId() && !hasIcon() && hasTitle() && !hasSubtitle() && hasRightText() && !hasAccessory())
       {
-      tableview.addIconSubtitleItem(this.iconResId, this.title, this.rightText);
+      tableview.addIconRightItem(this.iconResId, this.title, this.rightText);
       }
    //Text Right Text Item With accessory
    else if (!hasIconResId() && !hasIcon() && hasTitle() && !hasSubtitle() && hasRightText() && hasAccessory())
       {
-      tableview.addTextSubtitleItemWithCount(this.title, this.rightText, this.accessoryResId);
+      tableview.addTextRightItemWithCount(this.title, this.rightText, this.accessoryResId);
       }
    //Icon Right Text Item With accessory
    else if (hasIconResId() && !hasIcon() && hasTitle() && !hasSubtitle() && hasRightText() && hasAccessory())
       {
-      tableview.addIconSubtitleItemWithCount(this.iconResId, this.title, this.rightText, this.accessoryResId);
+      tableview.addIconRightItemWithCount(this.iconResId, this.title, this.rightText, this.accessoryResId);
       }
    //Text Subtitle Item
    else if (!hasIconResId() && !hasIcon() && hasTitle() && hasSubtitle() && !hasRightText() && !hasAccessory())
@@ -131,17 +125,17 @@ public UITableGroupView applyTo(UITableGroupView tableview)
    //Icon Subtitle Item
    else if (hasIconResId() && !hasIcon() && hasTitle() && hasSubtitle() && !hasRightText() && !hasAccessory())
       {
-      tableview.addIconRightItem(this.iconResId, this.title, this.subtitle);
+      tableview.addIconSubtitleItem(this.iconResId, this.title, this.subtitle);
       }
    //Text Subtitle Item With accessory
    else if (!hasIconResId() && !hasIcon() && hasTitle() && hasSubtitle() && !hasRightText() && hasAccessory())
       {
-      tableview.addTextRightItemWithCount(this.title, this.subtitle, this.accessoryResId);
+      tableview.addTextSubtitleItemWithCount(this.title, this.subtitle, this.accessoryResId);
       }
    //Icon Subtitle Item With accessory
    else if (hasIconResId() && !hasIcon() && hasTitle() && hasSubtitle() && !hasRightText() && hasAccessory())
       {
-      tableview.addIconRightItemWithCount(this.iconResId, this.title, this.subtitle, this.accessoryResId);
+      tableview.addIconSubtitleItemWithCount(this.iconResId, this.title, this.subtitle, this.accessoryResId);
       }
    //Drawable Icon Subtitle Item With accessory
    else if (!hasIconResId() && hasIcon() && hasTitle() && hasSubtitle() && !hasRightText() && hasAccessory())
@@ -293,9 +287,9 @@ public int getAccessoryResId()
    return this.accessoryResId;
    }
 
-public void setRightText(String detail)
+public void setRightText(String rightText)
    {
-   this.rightText = detail;
+   this.rightText = rightText;
    }
 
 public String getTitle()

@@ -27,7 +27,7 @@ public class TableListAdapter extends BaseAdapter {
 
     public TableListAdapter(Context context, ArrayList<TableItem> items) {
         this.context = context;
-        this.inflater = ((LayoutInflater) context.getSystemService("layout_inflater"));
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.items = items;
     }
 

@@ -43,8 +43,7 @@ public class UITableEditView extends LinearLayout {
 		headerView = (TextView) root.findViewById(IdResources.textHeader);
 		footerView = (TextView) root.findViewById(IdResources.textFooter);
 		
-		// -1 is MATCH_PARENT for both width and height.
-		addView(root, new LinearLayout.LayoutParams(-1, -1));
+		addView(root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		
 		container = (LinearLayout) root.findViewById(IdResources.linCont);
 		items = new ArrayList<TableItem>();
@@ -187,7 +186,7 @@ public class UITableEditView extends LinearLayout {
 	}
 	
 	public void clearItems() {
-		items.removeAll(items);
+		items.clear();
 	}
 	
 	/**

@@ -44,7 +44,7 @@ public class UITableGroupView extends LinearLayout {
 		headerView = (TextView) root.findViewById(IdResources.textHeader);
 		footerView = (TextView) root.findViewById(IdResources.textFooter);
 		
-		addView(root, new LinearLayout.LayoutParams(-1, -1));
+		addView(root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		
 		container = (LinearLayout) root.findViewById(IdResources.linCont);
 		items = new ArrayList<TableItem>();
@@ -167,14 +167,14 @@ public class UITableGroupView extends LinearLayout {
 		items.add(item);
 	}
 	
-	public void addIconSubtitleItem(int iconRes, String title, String rightText) {
+	public void addIconRightItem(int iconRes, String title, String rightText) {
 		TableItem item = new TableItem(items.size(), title);
 		item.setRightText(rightText);
 		item.setIconResId(iconRes);
 		items.add(item);
 	}
 	
-	public void addIconSubtitleItemWithCount(int iconRes, String title, String rightText, int accessoryType) {
+	public void addIconRightItemWithCount(int iconRes, String title, String rightText, int accessoryType) {
 		TableItem item = new TableItem(items.size(), title);
 		item.setRightText(rightText);
 		item.setIconResId(iconRes);
@@ -240,7 +240,7 @@ public class UITableGroupView extends LinearLayout {
 		items.add(item);
 	}
 	
-	public void addTextSubtitleItemWithCount(String title, String rightText, int accessoryType) {
+	public void addTextRightItemWithCount(String title, String rightText, int accessoryType) {
 		TableItem item = new TableItem(items.size(), title);
 		item.setRightText(rightText);
 		item.setAccessoryType(accessoryType);
@@ -255,33 +255,23 @@ public class UITableGroupView extends LinearLayout {
 		items.add(item);
 	}
 	
-	/**
-	 * rightText is stored as the subtitle, so it appears under the title, not in the right text
-	 * slot.
-	 */
-	public void addTextRightItemWithCount(String title, String rightText, int accessoryType) {
+	public void addTextSubtitleItemWithCount(String title, String subtitle, int accessoryType) {
 		TableItem item = new TableItem(items.size(), title);
-		item.setSubtitle(rightText);
+		item.setSubtitle(subtitle);
 		item.setAccessoryType(accessoryType);
 		items.add(item);
 	}
 	
-	/**
-	 * rightText is stored as the subtitle.
-	 */
-	public void addIconRightItem(int iconRes, String title, String rightText) {
+	public void addIconSubtitleItem(int iconRes, String title, String subtitle) {
 		TableItem item = new TableItem(items.size(), title);
-		item.setSubtitle(rightText);
+		item.setSubtitle(subtitle);
 		item.setIconResId(iconRes);
 		items.add(item);
 	}
 	
-	/**
-	 * rightText is stored as the subtitle.
-	 */
-	public void addIconRightItemWithCount(int iconRes, String title, String rightText, int accessoryType) {
+	public void addIconSubtitleItemWithCount(int iconRes, String title, String subtitle, int accessoryType) {
 		TableItem item = new TableItem(items.size(), title);
-		item.setSubtitle(rightText);
+		item.setSubtitle(subtitle);
 		item.setIconResId(iconRes);
 		item.setAccessoryType(accessoryType);
 		items.add(item);
@@ -291,7 +281,7 @@ public class UITableGroupView extends LinearLayout {
 	 * Empties the item list. Existing row views remain until the next render().
 	 */
 	public void clearItems() {
-		items.removeAll(items);
+		items.clear();
 	}
 	
 	public void clearItemListener() {

@@ -3,6 +3,7 @@ package com.elvoro.view.lib.tableview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,14 +27,14 @@ public class UITableGroupView2 extends LinearLayout {
 
     public UITableGroupView2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.inflater = ((LayoutInflater) context.getSystemService("layout_inflater"));
-        this.rootView = ((LinearLayout) this.inflater.inflate(LayoutResources.tablegroup_view, null));
-        this.headerView = ((TextView) this.rootView.findViewById(IdResources.textHeader));
-        this.footerView = ((TextView) this.rootView.findViewById(IdResources.textFooter));
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.rootView = (LinearLayout) this.inflater.inflate(LayoutResources.tablegroup_view, null);
+        this.headerView = (TextView) this.rootView.findViewById(IdResources.textHeader);
+        this.footerView = (TextView) this.rootView.findViewById(IdResources.textFooter);
         // Explicit params are needed because a view inflated with a null root gets no layout
         // params from its XML.
         addView(this.rootView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT));
-        this.rowContainer = ((LinearLayout) this.rootView.findViewById(IdResources.linCont));
+        this.rowContainer = (LinearLayout) this.rootView.findViewById(IdResources.linCont);
         this.rows = new ArrayList<TableItem>();
     }
 
@@ -80,7 +81,7 @@ public class UITableGroupView2 extends LinearLayout {
     }
 
     public void clearItems() {
-        this.rows.removeAll(this.rows);
+        this.rows.clear();
     }
 
     public void clearClickListener() {
@@ -93,12 +94,11 @@ public class UITableGroupView2 extends LinearLayout {
 
     public void setFooter(String footer) {
         this.footerView.setText(footer);
-        // 0 is View.VISIBLE, so the footer shows once text is set.
-        this.footerView.setVisibility(0);
+        this.footerView.setVisibility(View.VISIBLE);
     }
 
     public void setHeader(String header) {
         this.headerView.setText(header);
-        this.headerView.setVisibility(0);
+        this.headerView.setVisibility(View.VISIBLE);
     }
 }

@@ -45,7 +45,7 @@ public class UITableListView extends ListView {
      * afterwards.
      */
     public void clearItems() {
-        this.items.removeAll(this.items);
+        this.items.clear();
     }
 
     /**
