@@ -19,14 +19,12 @@ public class ActivityConfig {
         this.layoutId = layoutId;
     }
 
-    public ActivityConfig(boolean homeUpEnabled, Context ctx, String headerResourceKey, String footerResourceKey){
+    public ActivityConfig(boolean homeUpEnabled, Context ctx, String headerText, String footerText){
         this.homeUpEnabled = homeUpEnabled;
         // Constructors without a layoutId fall back to googlemap_template.
         this.layoutId = LayoutResources.googlemap_template;
-        // The keys are stored as given and passed to LayoutHelper.createLayout as header and
-        // footer text.
-        this.headerText = headerResourceKey;
-        this.footerText = footerResourceKey;
+        this.headerText = headerText;
+        this.footerText = footerText;
     }
 
     public ActivityConfig(boolean homeUpEnabled){
@@ -34,11 +32,11 @@ public class ActivityConfig {
         this.homeUpEnabled = homeUpEnabled;
     }
 
-    public ActivityConfig(boolean homeUpEnabled, int layoutId, Context ctx, String headerResourceKey, String footerResourceKey){
+    public ActivityConfig(boolean homeUpEnabled, int layoutId, Context ctx, String headerText, String footerText){
         this.homeUpEnabled = homeUpEnabled;
         this.layoutId = layoutId;
-        this.headerText = headerResourceKey;
-        this.footerText = footerResourceKey;
+        this.headerText = headerText;
+        this.footerText = footerText;
     }
 
     public String getHeaderText() {

@@ -20,10 +20,7 @@ import java.util.ArrayList;
  * of returning its own config.
  */
 public abstract class ConfigActivity extends SherlockFragmentActivity {
-    /**
-     * Must match the 999 that ConfigActivityHandler checks for.
-     */
-    private final int refreshMessage = 999;
+    final int refreshMessage = 999;
     Handler handler;
     public double positionX;
     public double positionY;

@@ -13,7 +13,7 @@ class ConfigActivityHandler extends Handler{
     @Override
     public void handleMessage(final Message msg) {
         // refresh request posted by scheduleRefresh()
-        if(msg.what == 999){
+        if(msg.what == activity.refreshMessage){
             // Data is loaded before the UI is updated, and the progress spinner is then hidden.
             this.activity.loadData();
             this.activity.updateUi();

@@ -29,24 +29,24 @@ public class MutableActivityConfig {
         this.layoutId = layoutId;
     }
 
-    public void setHeaderAndFooter(Context ctx, String headerResourceKey, String footerResourceKey){
+    public void setHeaderAndFooter(Context ctx, String headerText, String footerText){
         // Also forces home-up on and the template layout, overwriting any earlier setLayoutId or
         // setHomeUpEnabled. Call it before those setters.
         this.homeUpEnabled = true;
         this.layoutId = LayoutResources.googlemap_template;
-        this.headerText = headerResourceKey;
-        this.footerText = footerResourceKey;
+        this.headerText = headerText;
+        this.footerText = footerText;
     }
 
     public void setHomeUpEnabled(boolean homeUpEnabled) {
         this.homeUpEnabled = homeUpEnabled;
     }
 
-    public void setAll(boolean homeUpEnabled, int layoutId, Context ctx, String headerResourceKey, String footerResourceKey){
+    public void setAll(boolean homeUpEnabled, int layoutId, Context ctx, String headerText, String footerText){
         this.homeUpEnabled = homeUpEnabled;
         this.layoutId = layoutId;
-        this.headerText = headerResourceKey;
-        this.footerText = footerResourceKey;
+        this.headerText = headerText;
+        this.footerText = footerText;
     }
 
     public String getHeaderText() {

@@ -20,10 +20,7 @@ import java.util.ArrayList;
  * handler message each time it resumes.
  */
 public abstract class SimpleActivity extends SherlockFragmentActivity {
-    /**
-     * Must match the 999 that SimpleActivityHandler checks for.
-     */
-    private final int refreshMessage = 999;
+    final int refreshMessage = 999;
     Handler handler;
     public double positionX;
     public double positionY;

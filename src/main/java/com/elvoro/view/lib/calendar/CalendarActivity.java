@@ -13,6 +13,7 @@ import com.elvoro.view.lib.DrawableResources;
 import com.elvoro.view.lib.IdResources;
 import com.elvoro.view.lib.StyleResourceIds;
 import com.elvoro.view.lib.layout.LayoutHelper;
+import com.elvoro.view.lib.tableactivity.LayoutConfig;
 import com.elvoro.view.lib.tableview.TableItem;
 import com.elvoro.view.lib.tableview.TableItemConfig;
 import com.elvoro.view.lib.tableview.UITableGroupView;
@@ -26,11 +27,8 @@ import java.util.ArrayList;
  */
 public abstract class CalendarActivity extends SherlockActivity {
 
-	/**
-	 * These values must match the literals checked in ReloadHandler.handleMessage.
-	 */
-	private final int reloadWhat = 999;
-	private final int refreshWhat = 998;
+	final int reloadWhat = 999;
+	final int refreshWhat = 998;
 	
 	private LayoutHelper headerHelper; 
 	
@@ -57,33 +55,33 @@ public abstract class CalendarActivity extends SherlockActivity {
 	 * tableItems is null until the first reload message creates it, so call the add methods only
 	 * from loadData or loadDays.
 	 */
-	public void addItem(int itemResId, String title, String descr, String desc2){
+	public void addItem(int iconResId, String title, String descr, String rightText){
 		//외부 계층인 Activity(client)로 부터 받은 리소스 값을 가져와 모델을 만든다. 
 		TableItemConfig item = new TableItemConfig();
-		item.setIconResId(itemResId);
+		item.setIconResId(iconResId);
 		item.setTitle(title);
 		item.setSubtitle(descr);
-		item.setRightText(desc2);
+		item.setRightText(rightText);
 		item.setAccessoryResId(TableItem.ACCESSORY_CHEVRON);
 		tableItems.add( item );
 	}
-	public void addItemWithValue(int itemResId, String title, String descr, String desc2, int accessoryResId){
+	public void addItemWithValue(int iconResId, String title, String descr, String rightText, int accessoryResId){
 		//외부 계층인 Activity(client)로 부터 받은 리소스 값을 가져와 모델을 만든다. 
 		TableItemConfig item = new TableItemConfig();
-		item.setIconResId(itemResId);
+		item.setIconResId(iconResId);
 		item.setTitle(title);
 		item.setSubtitle(descr);
-		item.setRightText(desc2);
+		item.setRightText(rightText);
 		item.setAccessoryResId(accessoryResId);
 		tableItems.add( item );
 	}
-	public void addIconItem(Drawable icon, String title, String descr, String desc2, int accessoryResId){
+	public void addIconItem(Drawable icon, String title, String descr, String rightText, int accessoryResId){
 		//외부 계층인 Activity(client)로 부터 받은 리소스 값을 가져와 모델을 만든다. 
 		TableItemConfig item = new TableItemConfig();
 		item.setIcon(icon);
 		item.setTitle(title);
 		item.setSubtitle(descr);
-		item.setRightText(desc2);
+		item.setRightText(rightText);
 		item.setAccessoryResId(accessoryResId);
 		tableItems.add( item );
 	}	
@@ -103,23 +101,23 @@ public abstract class CalendarActivity extends SherlockActivity {
 	    }
 		tableList.notifyItemsChanged();
 	}
-	public void addFootItem(String title, String descr, String desc2){
+	public void addFootItem(String title, String descr, String rightText){
 		//외부 계층인 Activity(client)로 부터 받은 리소스 값을 가져와 모델을 만든다. 
 		TableItemConfig item = new TableItemConfig();
 		item.setIconResId(DrawableResources.mcu_foot_circle);
 		item.setTitle(title);
 		item.setSubtitle(descr);
-		item.setRightText(desc2);
+		item.setRightText(rightText);
 		item.setAccessoryResId(TableItem.ACCESSORY_CHEVRON);
 		tableItems.add( item );
 	}
-	public void addFootItemWithValue(String title, String descr, String desc2, int accessoryResId){
+	public void addFootItemWithValue(String title, String descr, String rightText, int accessoryResId){
 		//외부 계층인 Activity(client)로 부터 받은 리소스 값을 가져와 모델을 만든다. 
 		TableItemConfig item = new TableItemConfig();
 		item.setIconResId(DrawableResources.mcu_foot_circle);
 		item.setTitle(title);
 		item.setSubtitle(descr);
-		item.setRightText(desc2);
+		item.setRightText(rightText);
 		item.setAccessoryResId(accessoryResId);
 		tableItems.add( item );
 	}
@@ -131,22 +129,22 @@ public abstract class CalendarActivity extends SherlockActivity {
 	}
 	
 	/**
-	 * Only template types 1 (group) and 0 (list) are handled. Any other type, or a template not in
+	 * Only TYPE_GROUP and TYPE_LIST are handled. Any other type, or a template not in
 	 * use, leaves the tables unchanged.
 	 */
 	public void refreshTableViews () {
 		if (template.isUseTemplate()) {
-			if (template.getTemplateType() == 1) {
+			if (template.getTemplateType() == LayoutConfig.TYPE_GROUP) {
 				reloadGroup(tableGroupView, tableItems);
-			}else if (template.getTemplateType() == 0) {
+			}else if (template.getTemplateType() == LayoutConfig.TYPE_LIST) {
 				reloadList(tableListView, tableItems);
 			}
 		}
 	}
 
 	/**
-	 * Message 999 runs loadData and loadDays, then redraws the calendar and tables, after a 50 ms
-	 * delay.
+	 * The reload message runs loadData and loadDays, then redraws the calendar and tables, after a
+	 * 50 ms delay.
 	 */
 	public void sendReloadMessage(){
 		Message msg = Message.obtain();
@@ -155,8 +153,8 @@ public abstract class CalendarActivity extends SherlockActivity {
 	}	
 	
 	/**
-	 * Message 998 runs loadDays and refreshes the tables only, leaving the data and calendar as
-	 * they are.
+	 * The refresh message runs loadDays and refreshes the tables only, leaving the data and
+	 * calendar as they are.
 	 */
 	public void sendRefreshMessage(){
 		Message msg = Message.obtain();

@@ -81,7 +81,7 @@ public class CalendarAdapter extends BaseAdapter {
 		if(tempDate != null){			
 			if (item.isInCurrentMonth()) {
 				dayView.setTextColor(getDayColor(position));
-				dateBox.setBackgroundColor(0xFFFFFFFF);
+				dateBox.setBackgroundColor(Color.WHITE);
 			} else {
 				dateBox.setBackgroundColor(0xFFEEEEEE);
 				dayView.setTextColor(Color.GRAY);

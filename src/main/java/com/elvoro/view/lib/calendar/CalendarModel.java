@@ -203,9 +203,9 @@ public class CalendarModel {
 		return "";
 	}
 	
-	private String formatTime(long timeInMilis) {
+	private String formatTime(long timeInMillis) {
 		Calendar mCal = Calendar.getInstance();
-		mCal.setTimeInMillis(timeInMilis);
+		mCal.setTimeInMillis(timeInMillis);
 	
 		String timeText = mCal.get(Calendar.HOUR_OF_DAY) + "시  ";
 		timeText += mCal.get(Calendar.MINUTE) + "분  ";

@@ -11,23 +11,23 @@ class ReloadHandler extends Handler{
 	
 	final CalendarActivity activity;
 	
-	ReloadHandler(CalendarActivity context) {
+	ReloadHandler(CalendarActivity activity) {
 		super();
-		this.activity = context;
+		this.activity = activity;
 	}
 	
 	@Override
 	public void handleMessage(Message msg) {
-		// 999 is a full reload; 998 skips loadData and the calendar redraw. Both start from a
-		// fresh tableItems list.
-		if (msg.what == 999) {
+		// The reload message is a full reload; the refresh message skips loadData and the calendar
+		// redraw. Both start from a fresh tableItems list.
+		if (msg.what == activity.reloadWhat) {
 			activity.tableItems = new ArrayList<TableItemConfig>();
 			activity.loadData();
 			activity.loadDays();
 			activity.showCalendarMonth();
 			activity.refreshTableViews();
 			activity.setSupportProgressBarIndeterminateVisibility(false);
-		}else if (msg.what == 998){
+		}else if (msg.what == activity.refreshWhat){
 			activity.tableItems = new ArrayList<TableItemConfig>();
 			activity.loadDays();
 			activity.refreshTableViews();

@@ -9,7 +9,7 @@ class RightNavigateListener implements OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageChanged(int month) {
+	public void onPageChanged(int direction) {
 		// Swaps in the view's right-hand month list, then posts a full reload.
 		activity.calendarList = activity.calendarView.getRightCalendarList();
 		activity.sendReloadMessage();

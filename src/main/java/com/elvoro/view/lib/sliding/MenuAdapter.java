@@ -13,9 +13,9 @@ import com.elvoro.view.lib.LayoutResources;
 
 public class MenuAdapter extends ArrayAdapter<MenuEntry> {
 
-    public MenuAdapter(Context arg0) {
+    public MenuAdapter(Context context) {
         // Resource 0 is passed because getView inflates its own row layout.
-        super(arg0, 0);
+        super(context, 0);
     }
 
     @Override

@@ -17,13 +17,11 @@ public class MenuConfig {
         this.layoutId = layoutId;
     }
 
-    public MenuConfig(MenuFragment fragment, int layoutId, Context ctx, String headerResourceKey, String footerResourceKey){
+    public MenuConfig(MenuFragment fragment, int layoutId, Context ctx, String headerText, String footerText){
         this.fragment = fragment;
         this.layoutId = layoutId;
-        // The keys are stored as given and passed to LayoutHelper.createLayout as header and
-        // footer text.
-        this.headerText = headerResourceKey;
-        this.footerText = footerResourceKey;
+        this.headerText = headerText;
+        this.footerText = footerText;
     }
 
     public String getHeaderText() {

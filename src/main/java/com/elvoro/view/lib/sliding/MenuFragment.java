@@ -17,9 +17,7 @@ public abstract class MenuFragment extends SherlockListFragment {
      * ignored.
      */
     public View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, int layoutId){
-        View res = null;
-        res = inflater.inflate(layoutId, null);
-        return res;
+        return inflater.inflate(layoutId, null);
     }
 
     public abstract MenuAdapter buildAdapter(MenuAdapter adapter);

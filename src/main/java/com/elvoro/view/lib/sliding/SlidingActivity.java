@@ -2,7 +2,6 @@ package com.elvoro.view.lib.sliding;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.ListFragment;
 import android.widget.LinearLayout;
 
 import com.elvoro.view.lib.DimenResources;
@@ -62,9 +61,6 @@ public abstract class SlidingActivity extends SlidingFragmentActivity {
             FragmentTransaction t = this.getSupportFragmentManager().beginTransaction();
             t.replace(IdResources.frameSilding, frag);
             t.commit();
-        }else{
-
-            ListFragment restored = (ListFragment) this.getSupportFragmentManager().findFragmentById(IdResources.frameSilding);
         }
 
         SlidingMenu sm = this.getSlidingMenu();

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.ListFragment;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -27,10 +26,7 @@ import java.util.ArrayList;
  * getSubtitle the header and footer, and getOwner the menu fragment. Data reloads on each resume.
  */
 public abstract class SlidingConfigActivity extends SlidingFragmentActivity {
-    /**
-     * Must match the 999 that SlidingConfigActivityHandler checks for.
-     */
-    private final int refreshMessage = 999;
+    final int refreshMessage = 999;
     Handler handler;
     private LayoutHelper layoutHelper;
 
@@ -120,9 +116,6 @@ public abstract class SlidingConfigActivity extends SlidingFragmentActivity {
             FragmentTransaction t = this.getSupportFragmentManager().beginTransaction();
             t.replace(IdResources.frameSilding, frag);
             t.commit();
-        }else{
-
-            ListFragment restored = (ListFragment) this.getSupportFragmentManager().findFragmentById(IdResources.frameSilding);
         }
 
         // customize the SlidingMenu

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.ListFragment;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -16,6 +15,7 @@ import com.elvoro.view.lib.IdResources;
 import com.elvoro.view.lib.LayoutResources;
 import com.elvoro.view.lib.StyleResourceIds;
 import com.elvoro.view.lib.layout.LayoutHelper;
+import com.elvoro.view.lib.tableactivity.LayoutConfig;
 import com.elvoro.view.lib.tableview.TableItem;
 import com.elvoro.view.lib.tableview.TableItemConfig;
 import com.elvoro.view.lib.tableview.UITableGroupView;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * tableItems list, calls populateItems, then calls renderItems.
  */
 public abstract class SlidingTableActivity extends SlidingFragmentActivity {
-    private final int refreshMessage = 999;
+    final int refreshMessage = 999;
     Handler handler;
     private LayoutHelper layoutHelper;
     public UITableGroupView groupTableView;
@@ -122,15 +122,15 @@ public abstract class SlidingTableActivity extends SlidingFragmentActivity {
         tableItems.add(item);
     }
     /**
-     * Draws nothing unless the config uses a template, and any template type other than 0 or 1 is
-     * ignored. The matching table view field must be set by the subclass before the first refresh.
+     * Draws nothing unless the config uses a template, and any template type other than TYPE_LIST
+     * or TYPE_GROUP is ignored. The matching table view field must be set by the subclass before
+     * the first refresh.
      */
     public void renderItems(){
         if(this.config.isUseTemplate()){
-            // 1: grouped table, 0: plain list
-            if(this.config.getTemplateType() == 1){
+            if(this.config.getTemplateType() == LayoutConfig.TYPE_GROUP){
                 renderGroup(this.groupTableView, tableItems);
-            }else if(this.config.getTemplateType() == 0){
+            }else if(this.config.getTemplateType() == LayoutConfig.TYPE_LIST){
                 renderList(this.listTableView, tableItems);
             }
         }
@@ -183,9 +183,6 @@ public abstract class SlidingTableActivity extends SlidingFragmentActivity {
             FragmentTransaction t = this.getSupportFragmentManager().beginTransaction();
             t.replace(IdResources.frameSilding, frag);
             t.commit();
-        }else{
-
-            ListFragment restored = (ListFragment) this.getSupportFragmentManager().findFragmentById(IdResources.frameSilding);
         }
 
         // customize the SlidingMenu

@@ -15,7 +15,7 @@ class SlidingTableActivityHandler extends Handler{
     @Override
     public void handleMessage(final Message msg) {
         // refresh request posted by scheduleRefresh()
-        if(msg.what == 999){
+        if(msg.what == activity.refreshMessage){
             // A new list each time, so populateItems starts from empty and rows never pile up
             // across refreshes. Rendering starts only after all items are added.
             this.activity.tableItems = new ArrayList<>();
